@@ -1,0 +1,13 @@
+package app.ads;
+
+import base.AdapterBase;
+
+/**
+ * Adds nothing to AdapterBase; subclasses supply all adapter behaviour.
+ */
+public abstract class AbstractAdapterA extends AdapterBase {
+
+    public AbstractAdapterA() {
+        super();
+    }
+}

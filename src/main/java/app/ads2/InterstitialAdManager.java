@@ -1,0 +1,207 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.internal.ads.mb;
+
+import adrequest.AdRequestFactory;
+import interstitial.AdMobInterstitial;
+
+/**
+ * Holds one slot per network, shared by the primary and backup paths. A load on a network replaces
+ * whatever that slot held, whichever path filled it.
+ */
+public final class InterstitialAdManager {
+    public final Activity activity;
+    public mb adManagerAd;
+    public AdMobInterstitial admobAd;
+    public String adManagerUnitId = "";
+    public String admobUnitId = "";
+    public String backupNetwork = "";
+    public InterstitialAd fanAd;
+    public String fanPlacementId = "";
+    /**
+     * Network names must not be null, because switching on a null String throws
+     * NullPointerException.
+     */
+    public String primaryNetwork = "";
+    /**
+     * Loading and showing run only when this is exactly "1" and adsAllowed is nonzero. With the
+     * empty default, nothing happens until it is set.
+     */
+    public String remoteEnabled = "";
+    public int loadMode = 1;
+    public int retryLimit = 3;
+    public int adsAllowed = 1;
+
+    public InterstitialAdManager(Activity activity) {
+        this.activity = activity;
+    }
+
+    public final void loadPrimaryAd() {
+        if (this.remoteEnabled.equals("1") && this.adsAllowed != 0) {
+            // Names are matched case-sensitively, and an empty or unknown name leaves i at -1 so
+            // the call does nothing. Pairs share one SDK path: "fan"/"facebook" use Audience
+            // Network, "admob"/"fan_bidding_admob" use AdMob, and
+            // "google_ad_manager"/"fan_bidding_ad_manager" use Ad Manager.
+            int i = -1;
+            switch (this.primaryNetwork) {
+                case "fan":
+                    i = 0;
+                    break;
+                case "admob":
+                    i = 1;
+                    break;
+                case "facebook":
+                    i = 2;
+                    break;
+                case "google_ad_manager":
+                    i = 3;
+                    break;
+                case "fan_bidding_ad_manager":
+                    i = 4;
+                    break;
+                case "fan_bidding_admob":
+                    i = 5;
+                    break;
+            }
+            Activity activity = this.activity;
+            switch (i) {
+                case 0:
+                case 2:
+                    // A new object replaces fanAd when the request starts, so an earlier unshown
+                    // Audience Network ad is dropped before the new one loads.
+                    InterstitialAd interstitialAd = new InterstitialAd(activity, this.fanPlacementId);
+                    this.fanAd = interstitialAd;
+                    FanAdListener fanListener = new FanAdListener(this, 0);
+                    InterstitialAd.InterstitialLoadAdConfig config = interstitialAd.buildLoadAdConfig().withAdListener(fanListener).build();
+                    this.fanAd.loadAd(config);
+                    return;
+                case 1:
+                case 5:
+                    AdMobInterstitial.load(activity, this.admobUnitId, AdRequestFactory.admobRequest(), new AdMobLoadListener(this, 0));
+                    return;
+                case 3:
+                case 4:
+                    // Kind 0 marks a primary request, so an Ad Manager failure here goes on to
+                    // loadBackupAd.
+                    mb.d(activity, this.adManagerUnitId, AdRequestFactory.adManagerRequest(), new InterstitialLoadListener(this, 0));
+                    return;
+                default:
+                    return;
+            }
+        }
+    }
+
+    public final void loadBackupAd() {
+        if (this.remoteEnabled.equals("1") && this.adsAllowed != 0) {
+            int i = -1;
+            switch (this.backupNetwork) {
+                case "fan":
+                    i = 0;
+                    break;
+                case "admob":
+                    i = 1;
+                    break;
+                case "facebook":
+                    i = 2;
+                    break;
+                case "google_ad_manager":
+                    i = 3;
+                    break;
+                case "fan_bidding_ad_manager":
+                    i = 4;
+                    break;
+                case "fan_bidding_admob":
+                    i = 5;
+                    break;
+            }
+            Activity activity = this.activity;
+            switch (i) {
+                case 0:
+                case 2:
+                    InterstitialAd interstitialAd = new InterstitialAd(activity, this.fanPlacementId);
+                    this.fanAd = interstitialAd;
+                    FanAdListener fanListener = new FanAdListener(this, 1);
+                    InterstitialAd.InterstitialLoadAdConfig config = interstitialAd.buildLoadAdConfig().withAdListener(fanListener).build();
+                    this.fanAd.loadAd(config);
+                    return;
+                case 1:
+                case 5:
+                    AdMobInterstitial.load(activity, this.admobUnitId, AdRequestFactory.admobRequest(), new AdMobLoadListener(this, 1));
+                    return;
+                case 3:
+                case 4:
+                    // Kind 1 marks a backup request, which does not fall back again when it fails.
+                    mb.d(activity, this.adManagerUnitId, AdRequestFactory.adManagerRequest(), new InterstitialLoadListener(this, 1));
+                    return;
+                default:
+                    return;
+            }
+        }
+    }
+
+    /**
+     * Shows only what the backup network's slot already holds and loads nothing. If loadBackupAd
+     * has not finished successfully, the call does nothing.
+     */
+    public final void showBackupAd() {
+        if (this.remoteEnabled.equals("1") && this.adsAllowed != 0) {
+            Log.d("AdNetwork", "Show Backup Interstitial Ad [" + this.backupNetwork.toUpperCase() + "]");
+            int i = -1;
+            switch (this.backupNetwork) {
+                case "fan":
+                    i = 0;
+                    break;
+                case "admob":
+                    i = 1;
+                    break;
+                case "facebook":
+                    i = 2;
+                    break;
+                case "google_ad_manager":
+                    i = 3;
+                    break;
+                case "fan_bidding_ad_manager":
+                    i = 4;
+                    break;
+                case "fan_bidding_admob":
+                    i = 5;
+                    break;
+            }
+            Activity activity = this.activity;
+            switch (i) {
+                case 0:
+                case 2:
+                    InterstitialAd interstitialAd = this.fanAd;
+                    // Audience Network is the only path that checks readiness. The others rely on
+                    // the slot being null until a load succeeds and again once the ad is shown.
+                    if (interstitialAd != null && interstitialAd.isAdLoaded()) {
+                        this.fanAd.show();
+                        return;
+                    }
+                    return;
+                case 1:
+                case 5:
+                    AdMobInterstitial admob = this.admobAd;
+                    if (admob != null) {
+                        admob.show(activity);
+                        return;
+                    }
+                    return;
+                case 3:
+                case 4:
+                    mb adManager = this.adManagerAd;
+                    if (adManager != null) {
+                        adManager.c(activity);
+                        return;
+                    }
+                    return;
+                default:
+                    return;
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.notification;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.IntentFilter;
+
+import com.app.radiomarocendirectt.services.RadioPlayerService;
+
+import receiver.LocalReceiver;
+
+import broadcast.InternalReceiver;
+
+public abstract class NotificationHelper {
+    /**
+     * 0 is Notification.VISIBILITY_PRIVATE, which hides the notification content on a secure
+     * lockscreen.
+     */
+    public static void makeLockscreenPrivate(NotificationChannel notificationChannel) {
+        notificationChannel.setLockscreenVisibility(0);
+    }
+
+    public static NotificationChannel createOfflineChannel(int importance) {
+        return new NotificationChannel("offline_notification_channel", "AdMob Offline Notifications", importance);
+    }
+
+    /**
+     * Returns null if the channel has not been created yet.
+     */
+    public static NotificationChannel getOfflineChannel(NotificationManager notificationManager) {
+        return notificationManager.getNotificationChannel("offline_notification_channel");
+    }
+
+    public static NotificationChannel createAppChannel(String name) {
+        // 2 is IMPORTANCE_LOW: no sound.
+        return new NotificationChannel("com.example.playback", name, 2);
+    }
+
+    public static NotificationChannel createChannel(String id, String name) {
+        // 4 is IMPORTANCE_HIGH: sound and heads-up display.
+        return new NotificationChannel(id, name, 4);
+    }
+
+    public static void disableBadge(NotificationChannel notificationChannel) {
+        notificationChannel.setShowBadge(false);
+    }
+
+    public static void enableVibration(NotificationChannel notificationChannel) {
+        notificationChannel.enableVibration(true);
+    }
+
+    public static void prepare() {
+    }
+
+    public static void registerReceiver(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
+        // Flag 4 is RECEIVER_NOT_EXPORTED, so only this app can send these broadcasts.
+        context.registerReceiver(broadcastReceiver, intentFilter, 4);
+    }
+
+    public static void registerReceiver(Context context, LocalReceiver receiver, IntentFilter intentFilter) {
+        context.registerReceiver(receiver, intentFilter, 4);
+    }
+
+    public static void registerReceiver(Context context, InternalReceiver receiver, IntentFilter intentFilter) {
+        context.registerReceiver(receiver, intentFilter, 4);
+    }
+
+    public static void registerServiceReceiver(RadioPlayerService radioPlayerService, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
+        // Flag 2 is RECEIVER_EXPORTED, so other apps may send these broadcasts.
+        radioPlayerService.registerReceiver(broadcastReceiver, intentFilter, 2);
+    }
+}

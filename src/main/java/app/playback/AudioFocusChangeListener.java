@@ -1,0 +1,22 @@
+package app.playback;
+
+import android.media.AudioManager;
+
+import com.app.radiomarocendirectt.services.RadioPlayerService;
+
+public final class AudioFocusChangeListener implements AudioManager.OnAudioFocusChangeListener {
+    public final RadioPlayerService service;
+
+    public AudioFocusChangeListener(RadioPlayerService radioPlayerService) {
+        this.service = radioPlayerService;
+    }
+
+    @Override
+    public final void onAudioFocusChange(int i) {
+        RadioPlayerService radioPlayerService = this.service;
+        // Pause on transient (-2) or permanent (-1) loss of audio focus
+        if ((i == -2 || i == -1) && RadioPlayerService.isPlaying()) {
+            radioPlayerService.pause();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.radio.cache;
+
+import android.graphics.Bitmap;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+import player.PlayerHolder;
+
+/**
+ * Every field is static, so serializing an instance writes none of this state; it exists once per
+ * process.
+ */
+public abstract class AppState implements Serializable
+{
+	public static PlayerHolder cachedUser;
+	public static Bitmap placeholderBitmap;
+	public static boolean mediaAvailable;
+	public static String currentTitle;
+	public static Boolean updateRequired = false;
+	public static Boolean lightTheme = true;
+	public static Boolean darkTheme = false;
+	/**
+	 * currentIndex points into this list, and AppUi.cycleIndex wraps it at both ends.
+	 */
+	public static final ArrayList history = new ArrayList<>();
+	public static int currentIndex = 0;
+	public static String currentName = "";
+	public static Boolean defaultFlag = false;
+	public static Boolean pendingFlag = false;
+	public static boolean networkReady = false;
+	public static boolean loggedIn = false;
+	
+}

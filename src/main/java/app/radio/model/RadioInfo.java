@@ -1,0 +1,10 @@
+package app.radio.model;
+
+/**
+ * Gives a text description and an integer priority for one item.
+ */
+public interface RadioInfo {
+    String getDescription();
+
+    int getPriority();
+}

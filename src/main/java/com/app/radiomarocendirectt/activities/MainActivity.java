@@ -1,0 +1,1579 @@
+package com.app.radiomarocendirectt.activities;
+
+import O.o0_2;
+
+import O2.S_2;
+import O2.W_2;
+import O2.a0_2;
+
+import R2.m2_2;
+
+import ads.AdsManager;
+
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.content.res.AssetManager;
+import android.graphics.Bitmap;
+import android.graphics.PorterDuff;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewStub;
+import android.view.animation.Animation;
+import android.view.animation.LinearInterpolator;
+import android.view.animation.TranslateAnimation;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.K_2;
+import androidx.fragment.app.L_2;
+import androidx.fragment.app.M_2;
+import androidx.viewpager.widget.ViewPager;
+
+import com.app.radiomarocendirectt.database.dao.AppDatabase;
+import com.app.radiomarocendirectt.models.Radio;
+import com.app.radiomarocendirectt.services.RadioPlayerService;
+import com.app.radiomarocendirectt.utils.AppBarLayoutBehavior;
+import com.app.radiomarocendirectt.utils.RtlViewPager;
+import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdBase;
+import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.internal.ads.mb;
+import com.google.android.gms.internal.measurement.P1_2;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.tabs.TabLayout;
+import com.solodroid.ads.sdk.util.AdManagerTemplateView;
+import com.solodroid.ads.sdk.util.TemplateView;
+import com.sothree.slidinguppanel.SlidingUpPanelLayout;
+
+import database.RadioDao;
+
+import es.claucookie.miniequalizerlibrary.EqualizerView;
+
+import fragments.ActionClickListener;
+import fragments.DialogDismissListener;
+import fragments.FragmentFavorite;
+import fragments.FragmentRadio;
+import fragments.FragmentSearch;
+import fragments.FragmentSettings;
+
+import g.H_2;
+import g.V_2;
+
+import prefs.SharedPref;
+
+import tools.Constant;
+import tools.FavoriteClickListener;
+import tools.OptionClickListener;
+import tools.Tools;
+import tools.ViewPagerAdapter;
+
+import java.util.ArrayList;
+
+public class MainActivity extends g.m_2 implements androidx.lifecycle.d_2 {
+
+    private static final int REQUEST_CODE_UPDATE = 124;
+    public static long sessionId = 1;
+    public static final int initialValue = 0;
+    public Toolbar toolbar;
+    public M_2 fragmentState;
+    public EqualizerView equalizerView;
+    public View mainContentView;
+    public CardView headerCard;
+    public MaterialCardView miniPlayerCard;
+    public TextView titleText;
+    public Tools radioHelper;
+    public SharedPref adPrefs;
+    public RadioDao favoriteDao;
+    public AppBarLayout appBarLayout;
+    public AdsManager adManager;
+    public D3.e_2 updateManager;
+    public ViewPager viewPager;
+    public CoordinatorLayout coordinatorLayout;
+    public BottomNavigationView bottomNavigation;
+    public View tintView;
+    public SlidingUpPanelLayout slidingPanel;
+    public View overlayView;
+    public ProgressBar loadingBar;
+    public View secondaryOverlay;
+    public ProgressBar progressBar;
+    public LinearLayout firstOption;
+    public SeekBar seekBar;
+    public LinearLayout secondOption;
+    public LinearLayout playerControls;
+    public LinearLayout firstOptionIcon;
+    public LinearLayout controlsLoading;
+    public LinearLayout favoriteOption;
+    public LinearLayout headerContainer;
+    public LinearLayout stopContainer;
+    public RelativeLayout dragHandle;
+    public TextView hintText;
+    public RelativeLayout expandArea;
+    public TextView statusText;
+    public RelativeLayout subtitleRow;
+    public Button primaryButton;
+    public ImageView thumbView;
+    public Button secondaryButton;
+    public ImageView coverView;
+    public Button tertiaryButton;
+    public ImageView topBackground;
+    public PrefsHolder prefsHolder;
+    public ImageView bottomBackground;
+    public TabLayout tabLayout;
+    public ImageView backgroundImage;
+    public int[] primaryColors;
+    public ImageButton nextButton;
+    public int[] accentColors;
+    public ImageButton prevButton;
+    public ImageButton shareButton;
+    public ImageButton favoriteButton;
+    public ImageButton menuButton;
+    public ImageButton shuffleButton;
+    public ImageButton repeatButton;
+    public ImageButton playButton;
+    public ImageButton skipBackButton;
+    public ImageButton skipForwardButton;
+    public MaterialButton castButton;
+    public TextView titleLabel;
+    public TextView categoryLabel;
+    public TextView titleLabelLarge;
+    public TextView categoryLabelLarge;
+    public TextView elapsedText;
+    public TextView durationText;
+    public SharedPref preferences;
+    public Boolean isAppVisible = Boolean.FALSE;
+
+    public final Handler mainHandler = new Handler();
+    public final MainRunnable progressUpdater;
+
+    public MainActivity() {
+        new Handler();
+        progressUpdater = new MainRunnable(this, 0);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        Tools.applyTheme(this);
+
+        setContentView(2131558429);
+        ViewStub headerStub = (ViewStub) findViewById(2131361887);
+        headerStub.setLayoutResource(2131558507);
+        headerStub.inflate();
+
+        favoriteDao = AppDatabase.getDatabase(this).radioDao();
+
+        preferences = new SharedPref(this, 1);
+        this.adPrefs = new SharedPref(this, 0);
+
+        radioHelper = new Tools();
+        radioHelper.activity = this;
+        radioHelper.sharedPref = new SharedPref(this, 1);
+        radioHelper.dao = AppDatabase.getDatabase(this).radioDao();
+
+        appBarLayout = (AppBarLayout) findViewById(2131362478);
+        B.f_2 mParams = (B.f_2) appBarLayout.getLayoutParams();
+        mParams.b(new AppBarLayoutBehavior());
+
+        adManager = new AdsManager(this);
+
+        AdsManager ads = adManager;
+
+        // 1. Ad network
+        n6.b_2 adNetwork = (n6.b_2) ads.adNetwork;
+        adNetwork.b = ((SharedPref) ads.adsPref).getAdStatus();
+        adNetwork.c = ((SharedPref) ads.adsPref).getMainAds();
+        adNetwork.d = ((SharedPref) ads.adsPref).getBackupAds();
+        ((SharedPref) ads.adsPref).sharedPreferences.getString("startapp_app_id", "0");
+        ((SharedPref) ads.adsPref).sharedPreferences.getString("unity_game_id", "0");
+        ((SharedPref) ads.adsPref).sharedPreferences.getString("ironsource_app_key", "0");
+        ((SharedPref) ads.adsPref).sharedPreferences.getString("wortise_app_id", "");
+        adNetwork.e = false;
+        Activity adActivity = adNetwork.a;
+        // Ads are set up only when the stored ad status is exactly "1". Any other value skips both
+        // the primary and the backup network.
+        if (adNetwork.b.equals("1")) {
+            switch (adNetwork.c) {
+                case "admob":
+                case "google_ad_manager":
+                case "fan_bidding_ad_manager":
+                case "fan_bidding_admob":
+                    // No break here on purpose. The Google-based networks also initialise the
+                    // Audience Network path below.
+                    MobileAds.a(adActivity, new n6.a_2(0));
+                    // falls through
+                case "fan":
+                case "facebook":
+                    p6.a_2.a(adActivity, adNetwork.e);
+                    break;
+                default:
+                    break;
+            }
+            A0.b_2.x(new StringBuilder("["), adNetwork.c, "] is selected as Primary Ads", "AdNetwork");
+        }
+        if (adNetwork.b.equals("1")) {
+            switch (adNetwork.d) {
+                case "fan":
+                case "facebook":
+                    p6.a_2.a(adActivity, adNetwork.e);
+                    break;
+                case "admob":
+                case "google_ad_manager":
+                case "fan_bidding_ad_manager":
+                case "fan_bidding_admob":
+                    MobileAds.a(adActivity, new n6.a_2(1));
+                    // The Audience Network SDK is initialised only once per process, so this check
+                    // prevents a second init when the primary already did it.
+                    if (!AudienceNetworkAds.isInitialized(adActivity)) {
+                        AudienceNetworkAds.buildInitSettings(adActivity).withInitListener(new p6.a_2()).initialize();
+                    }
+                    break;
+                default:
+                    break;
+            }
+            A0.b_2.x(new StringBuilder("["), adNetwork.d, "] is selected as Backup Ads", "AdNetwork");
+        }
+
+        // 2. GDPR consent request
+        X0.o_2 consentManager = (X0.o_2) ads.gdpr;
+        final J3.b_2 requestParameters = new J3.b_2();
+        requestParameters.a = false;
+        requestParameters.b = null;
+        requestParameters.c = null;
+
+        final W_2 consentInformation = (W_2) ((S_2) O2.c_2.d((Activity) consentManager.C).l).a();
+        consentManager.z = consentInformation;
+        final Activity activity = (Activity) consentManager.C;
+        R.d_2 onConsentSuccess = new R.d_2(19, consentManager);
+        final b4.a_2 onConsentFailure = new b4.a_2(16);
+        // The flag is set under the consent object's own lock, since the consent request below
+        // runs on another executor.
+        synchronized (consentInformation.d) {
+            consentInformation.e = true;
+        }
+        final a0_2 consentClient = consentInformation.b;
+        o0_2 consentTask = new o0_2(consentClient, activity, requestParameters, onConsentSuccess, onConsentFailure, 3);
+        // The consent request runs asynchronously. Ad loads started below do not wait for its
+        // result.
+        consentClient.c.execute(consentTask);
+        Log.d("GDPR", "AdMob GDPR is selected");
+
+        // App open ad
+        android.support.v4.media.d_2 appOpenAd = (android.support.v4.media.d_2) ads.appOpenAd;
+        appOpenAd.a = ((SharedPref) ads.adsPref).getAdStatus();
+        appOpenAd.c = ((SharedPref) ads.adsPref).getMainAds();
+        appOpenAd.d = ((SharedPref) ads.adsPref).getBackupAds();
+        appOpenAd.e = ((SharedPref) ads.adsPref).getAdMobAppOpenId();
+        appOpenAd.f = ((SharedPref) ads.adsPref).getAdManagerAppOpenId();
+        appOpenAd.g = ((SharedPref) ads.adsPref).getApplovinAppOpenId();
+        appOpenAd.h = ((SharedPref) ads.adsPref).getWortiseAppOpenId();
+        appOpenAd.a();
+
+        // 3. Banner Ad
+        n6.l_2 bannerAd = (n6.l_2) ads.bannerAd;
+        bannerAd.e = ((SharedPref) ads.adsPref).getAdStatus();
+        bannerAd.f = ((SharedPref) ads.adsPref).getMainAds();
+        bannerAd.g = ((SharedPref) ads.adsPref).getBackupAds();
+        bannerAd.h = ((SharedPref) ads.adsPref).sharedPreferences.getString("admob_banner_unit_id", "0");
+        bannerAd.i = ((SharedPref) ads.adsPref).sharedPreferences.getString("ad_manager_banner_unit_id", "0");
+        bannerAd.j = ((SharedPref) ads.adsPref).sharedPreferences.getString("fan_banner_unit_id", "");
+        ((SharedPref) ads.adsPref).sharedPreferences.getString("unity_banner_placement_id", "banner");
+        ((SharedPref) ads.adsPref).sharedPreferences.getString("applovin_banner_ad_unit_id", "0");
+        ((SharedPref) ads.adsPref).sharedPreferences.getString("applovin_banner_zone_id", "0");
+        ((SharedPref) ads.adsPref).sharedPreferences.getString("ironsource_banner_id", "0");
+        ((SharedPref) ads.adsPref).sharedPreferences.getString("wortise_banner_unit_id", "");
+        ((SharedPref) ads.themePref).getIsDarkTheme();
+        bannerAd.k = 1;
+        bannerAd.a();
+
+        // 4. Native Ad
+        n6.v_2 nativeAd = (n6.v_2) ads.nativeAd;
+        nativeAd.n = ((SharedPref) ads.adsPref).getAdStatus();
+        nativeAd.o = ((SharedPref) ads.adsPref).getMainAds();
+        nativeAd.p = ((SharedPref) ads.adsPref).getBackupAds();
+        nativeAd.q = ((SharedPref) ads.adsPref).sharedPreferences.getString("admob_native_unit_id", "0");
+        nativeAd.r = ((SharedPref) ads.adsPref).sharedPreferences.getString("ad_manager_native_unit_id", "0");
+        nativeAd.s = ((SharedPref) ads.adsPref).sharedPreferences.getString("fan_native_unit_id", "");
+        ((SharedPref) ads.adsPref).sharedPreferences.getString("applovin_native_ad_manual_unit_id", "0");
+        ((SharedPref) ads.adsPref).sharedPreferences.getString("applovin_banner_mrec_zone_id", "0");
+        ((SharedPref) ads.adsPref).sharedPreferences.getString("wortise_native_unit_id", "");
+        nativeAd.t = 1;
+        nativeAd.u = ((SharedPref) ads.themePref).getIsDarkTheme();
+        nativeAd.v = "medium";
+        nativeAd.w = 2131099731;
+        nativeAd.x = 2131099711;
+        // The native views are looked up only when ads are on and the native slot is enabled. If
+        // they are skipped, the fields stay unset.
+        if (nativeAd.n.equals("1") && nativeAd.t != 0) {
+            Activity nativeActivity = nativeAd.a;
+            nativeAd.b = (LinearLayout) nativeActivity.findViewById(2131362277);
+            nativeAd.d = (TemplateView) nativeActivity.findViewById(2131361875);
+            nativeAd.c = (MediaView) nativeActivity.findViewById(2131362230);
+            nativeAd.e = (LinearLayout) nativeActivity.findViewById(2131361901);
+            nativeAd.g = (AdManagerTemplateView) nativeActivity.findViewById(2131362087);
+            nativeAd.f = (MediaView) nativeActivity.findViewById(2131361867);
+            nativeAd.h = (LinearLayout) nativeActivity.findViewById(2131361866);
+            nativeAd.j = (NativeAdLayout) nativeActivity.findViewById(2131362060);
+            nativeAd.k = nativeActivity.findViewById(2131362451);
+            ImageView iconView = (ImageView) nativeActivity.findViewById(2131362456);
+            ImageView imageView = (ImageView) nativeActivity.findViewById(2131362455);
+            TextView headlineView = (TextView) nativeActivity.findViewById(2131362457);
+            TextView bodyView = (TextView) nativeActivity.findViewById(2131362454);
+            ((Button) nativeActivity.findViewById(2131362453)).setOnClickListener(new n6.r_2(nativeAd, 0));
+            LinearLayout nativeContainer = (LinearLayout) nativeActivity.findViewById(2131362452);
+            nativeAd.l = (FrameLayout) nativeActivity.findViewById(2131361891);
+            LinearLayout nativeHolder = (LinearLayout) nativeActivity.findViewById(2131361890);
+            nativeAd.m = (FrameLayout) nativeActivity.findViewById(2131362585);
+            switch (nativeAd.o) {
+                case "admob":
+                case "fan_bidding_admob":
+                    // A visible template means an ad was already loaded into it, so no second
+                    // request is made.
+                    if (nativeAd.d.getVisibility() != View.VISIBLE) {
+                        Y1.d_2 loaderBuilder = new Y1.d_2(nativeActivity, nativeAd.q);
+                        loaderBuilder.b(new n6.s_2(nativeAd, 0));
+                        loaderBuilder.c(new n6.t_2(nativeAd, 0));
+                        loaderBuilder.a().a(o3.n_2.s().a);
+                    } else {
+                        Log.d("AdNetwork", "AdMob Native Ad has been loaded");
+                    }
+                    break;
+                case "google_ad_manager":
+                case "fan_bidding_ad_manager":
+                    if (nativeAd.g.getVisibility() != View.VISIBLE) {
+                        Y1.d_2 loaderBuilder = new Y1.d_2(nativeActivity, nativeAd.r);
+                        loaderBuilder.b(new n6.s_2(nativeAd, 1));
+                        loaderBuilder.c(new n6.t_2(nativeAd, 1));
+                        loaderBuilder.a().a(o3.n_2.w().a);
+                    } else {
+                        Log.d("AdNetwork", "Ad Manager Native Ad has been loaded");
+                    }
+                    break;
+                case "fan":
+                case "facebook":
+                    NativeAd fanNativeAd = nativeAd.i = new NativeAd(nativeActivity, nativeAd.s);
+                    n6.u_2 fanListener = new n6.u_2(0, nativeAd);
+                    NativeAdBase.NativeLoadAdConfig loadConfig = fanNativeAd.buildLoadAdConfig().withAdListener(fanListener).build();
+                    nativeAd.i.loadAd(loadConfig);
+                    break;
+                default:
+                    break;
+            }
+        }
+
+        // 5. Interstitial Ad
+        int interval = this.adPrefs.sharedPreferences.getInt("interstitial_ad_interval", 0);
+        n6.q_2 interstitialAd = (n6.q_2) ads.interstitialAd;
+        interstitialAd.f = ((SharedPref) ads.adsPref).getAdStatus();
+        interstitialAd.g = ((SharedPref) ads.adsPref).getMainAds();
+        interstitialAd.h = ((SharedPref) ads.adsPref).getBackupAds();
+        interstitialAd.i = ((SharedPref) ads.adsPref).sharedPreferences.getString("admob_interstitial_unit_id", "0");
+        interstitialAd.j = ((SharedPref) ads.adsPref).sharedPreferences.getString("ad_manager_interstitial_unit_id", "0");
+        interstitialAd.k = ((SharedPref) ads.adsPref).sharedPreferences.getString("fan_interstitial_unit_id", "");
+        ((SharedPref) ads.adsPref).sharedPreferences.getString("unity_interstitial_placement_id", "video");
+        ((SharedPref) ads.adsPref).sharedPreferences.getString("applovin_interstitial_ad_unit_id", "0");
+        ((SharedPref) ads.adsPref).sharedPreferences.getString("applovin_interstitial_zone_id", "0");
+        ((SharedPref) ads.adsPref).sharedPreferences.getString("ironsource_interstitial_id", "0");
+        ((SharedPref) ads.adsPref).sharedPreferences.getString("wortise_interstitial_unit_id", "");
+        // The interval comes from adPrefs, which is a separate SharedPref mode from adsPref. A
+        // missing key gives 0.
+        interstitialAd.m = interval;
+        interstitialAd.l = 1;
+        interstitialAd.b();
+
+        // Other components read this flag to tell whether the activity is alive. onDestroy clears
+        // it.
+        Constant.isActivityActive = true;
+
+        // Inisialisasi Views
+        headerCard = (CardView) findViewById(2131362196);
+        appBarLayout = (AppBarLayout) findViewById(2131362478);
+        toolbar = (Toolbar) findViewById(2131362517);
+        titleText = (TextView) findViewById(2131362518);
+        titleText.setText(getString(2131951646));
+        // Terapkan Tema dan Warna Dinamis
+        if (preferences.getIsDarkTheme()) {
+            headerCard.setCardBackgroundColor(E.g_2.b(this, 2131099713));
+            titleText.setTextColor(E.g_2.b(this, 2131099738));
+            appBarLayout.setBackgroundColor(E.g_2.b(this, 2131099707));
+            toolbar.setBackgroundColor(E.g_2.b(this, 2131099713));
+            toolbar.getContext().setTheme(2132017275);
+        } else {
+            headerCard.setCardBackgroundColor(E.g_2.b(this, 2131099733));
+            titleText.setTextColor(E.g_2.b(this, 2131099735));
+            appBarLayout.setBackgroundColor(E.g_2.b(this, 2131099727));
+            toolbar.setBackgroundColor(E.g_2.b(this, 2131099733));
+            toolbar.getContext().setTheme(2132017817);
+        }
+
+        // Konfigurasi Toolbar: install it as the support action bar
+        Toolbar supportToolbar = toolbar;
+        H_2 delegate = (H_2) p();
+        // The toolbar becomes the support action bar. This only applies when the delegate hosts an
+        // Activity.
+        if (delegate.I instanceof Activity) {
+            delegate.B();
+            j3.a_2 currentActionBar = delegate.N;
+            // A theme that already provides a window action bar cannot also use a toolbar, so this
+            // fails fast.
+            if (currentActionBar instanceof g.a0_2) {
+                throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
+            }
+            delegate.O_3 = null;
+            if (currentActionBar != null) {
+                currentActionBar.G();
+            }
+            delegate.N = null;
+            if (supportToolbar != null) {
+                Object host = delegate.I;
+                V_2 toolbarActionBar = new V_2(supportToolbar, host instanceof Activity ? ((Activity) host).getTitle() : delegate.P, delegate.L);
+                delegate.N = toolbarActionBar;
+                delegate.L.A = toolbarActionBar.c;
+                supportToolbar.setBackInvokedCallbackEnabled(true);
+            } else {
+                delegate.L.A = null;
+            }
+            delegate.b();
+        }
+
+        initViews();
+
+        // MainRunnable(1) runs after the tab layout's first layout pass, when its size is known.
+        tabLayout.post(new MainRunnable(this, 1));
+
+        // Ganti warna latar belakang tab layout
+        if (preferences.getIsDarkTheme()) {
+            tabLayout.setBackgroundColor(E.g_2.b(this, 2131099707));
+        } else {
+            tabLayout.setBackgroundColor(E.g_2.b(this, 2131099727));
+        }
+
+        ViewPagerAdapter adapter = new ViewPagerAdapter(M.e());
+        FragmentRadio radioFragment = new FragmentRadio();
+        String radiosTitle = getString(2131951912);
+        adapter.fragments.add(radioFragment);
+        adapter.titles.add(radiosTitle);
+        FragmentFavorite favoriteFragment = new FragmentFavorite();
+        String favoritesTitle = getString(2131951913);
+        adapter.fragments.add(favoriteFragment);
+        adapter.titles.add(favoritesTitle);
+        viewPager.setAdapter(adapter);
+        // A page limit equal to the page count keeps both fragments alive when switching tabs.
+        viewPager.setOffscreenPageLimit(adapter.fragments.size());
+        viewPager.setVisibility(View.VISIBLE);
+        bottomNavigation.setVisibility(View.GONE);
+
+        overlayView = findViewById(2131362177);
+        firstOption = (LinearLayout) findViewById(2131362189);
+        firstOptionIcon = (LinearLayout) findViewById(2131362187);
+
+        if (preferences.getIsDarkTheme()) {
+            firstOption.setBackgroundColor(getResources().getColor(2131099719));
+            firstOptionIcon.setBackgroundResource(2131230848);
+        } else {
+            firstOption.setBackgroundColor(getResources().getColor(2131099720));
+            firstOptionIcon.setBackgroundResource(2131230849);
+        }
+
+        firstOption.setOnClickListener(new PanelClickListener(1));
+
+        LinearLayout adContainer = (LinearLayout) findViewById(2131362278);
+
+        Tools.prepareAdContainer(this, adContainer);
+        adManager.setupAdView(adContainer);
+
+        Button firstPanelButton = (Button) findViewById(2131361931);
+        Button secondPanelButton = (Button) findViewById(2131361939);
+        Button thirdPanelButton = (Button) findViewById(2131361935);
+        FloatingActionButton firstFab = (FloatingActionButton) findViewById(2131361946);
+        FloatingActionButton secondFab = (FloatingActionButton) findViewById(2131361951);
+
+        firstPanelButton.setOnClickListener(new MainClickListener(this, 12));
+        secondPanelButton.setOnClickListener(new MainClickListener(this, 13));
+        thirdPanelButton.setOnClickListener(new MainClickListener(this, 14));
+        firstFab.setOnClickListener(new MainClickListener(this, 15));
+        secondFab.setOnClickListener(new MainClickListener(this, 16));
+
+        secondaryOverlay = findViewById(2131362178);
+        secondOption = (LinearLayout) findViewById(2131362190);
+        favoriteOption = (LinearLayout) findViewById(2131362188);
+        stopContainer = (LinearLayout) findViewById(2131362197);
+        hintText = (TextView) findViewById(2131362554);
+        statusText = (TextView) findViewById(2131362539);
+
+        secondOption.setBackgroundColor(getResources().getColor(2131099720));
+        favoriteOption.setBackgroundResource(2131230849);
+        secondOption.setOnClickListener(new PanelClickListener(2));
+
+        SeekBar timerSeekBar = (SeekBar) findViewById(2131362406);
+
+        timerSeekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 0));
+
+        primaryButton = (Button) findViewById(2131361932);
+        secondaryButton = (Button) findViewById(2131361950);
+        tertiaryButton = (Button) findViewById(2131361952);
+        primaryButton.setOnClickListener(new MainClickListener(this, 17));
+        secondaryButton.setOnClickListener(new MainClickListener(this, 18));
+        tertiaryButton.setOnClickListener(new MainClickListener(this, 19));
+
+        applyPlayerTheme();
+
+        Intent intent = getIntent();
+        intent.getLongExtra("unique_id", 0L);
+        long post_id = intent.getLongExtra("post_id", 0L);
+        String title = intent.getStringExtra("title");
+        String url = intent.getStringExtra("link");
+        // A nonzero post_id relaunches this same activity. Otherwise a non-empty link opens Play
+        // Store links, or links marked ?target=external, in an outside app, and anything else in
+        // the in-app web view.
+        if (post_id == 0L) {
+            if (url != null && !url.equals("")) {
+                if (url.contains("play.google.com") || url.contains("?target=external")) {
+                    Intent in = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                    startActivity(in);
+                } else {
+                    Intent in = new Intent(this, ActivityWebView.class);
+                    in.putExtra("title", title);
+                    in.putExtra("url", url);
+                    startActivity(in);
+                }
+            }
+        } else {
+            Intent in = new Intent(this, MainActivity.class);
+            startActivity(in);
+        }
+
+        updateManager = D3.b_2.e(getApplicationContext());
+        checkForUpdates();
+        requestInAppReview();
+        // The notification permission only exists as a runtime permission from API 33. It is
+        // requested only when not yet granted, and the result arrives under request code 22.
+        if (Build.VERSION.SDK_INT >= 33 && D.v_2.a(this) != 0) {
+            D.e_2.d(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 22);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Views and click listeners are looked up again on every resume, so the player controls
+        // reflect the current service state.
+        initViews();
+
+        // Inisialisasi ulang banner ads dari awal
+        AdsManager ads = adManager;
+        if (((SharedPref) ads.adsPref).getAdStatus().equals("1")) {
+            String ironSourceBannerId = ((SharedPref) ads.adsPref).sharedPreferences.getString("ironsource_banner_id", "0");
+            // The banner is rebuilt on resume only when an ironSource id is set and ironSource is
+            // the primary or the backup network.
+            if (!ironSourceBannerId.equals("0") && (((SharedPref) ads.adsPref).getMainAds().equals("ironsource") || ((SharedPref) ads.adsPref).getBackupAds().equals("ironsource"))) {
+                n6.l_2 bannerAd = (n6.l_2) ads.bannerAd;
+                bannerAd.e = ((SharedPref) ads.adsPref).getAdStatus();
+                bannerAd.f = ((SharedPref) ads.adsPref).getMainAds();
+                bannerAd.g = ((SharedPref) ads.adsPref).getBackupAds();
+                bannerAd.h = ((SharedPref) ads.adsPref).sharedPreferences.getString("admob_banner_unit_id", "0");
+                bannerAd.i = ((SharedPref) ads.adsPref).sharedPreferences.getString("ad_manager_banner_unit_id", "0");
+                bannerAd.j = ((SharedPref) ads.adsPref).sharedPreferences.getString("fan_banner_unit_id", "");
+                ((SharedPref) ads.adsPref).sharedPreferences.getString("unity_banner_placement_id", "banner");
+                ((SharedPref) ads.adsPref).sharedPreferences.getString("applovin_banner_ad_unit_id", "0");
+                ((SharedPref) ads.adsPref).sharedPreferences.getString("applovin_banner_zone_id", "0");
+                ((SharedPref) ads.adsPref).sharedPreferences.getString("ironsource_banner_id", "0");
+                ((SharedPref) ads.adsPref).sharedPreferences.getString("wortise_banner_unit_id", "");
+                ((SharedPref) ads.themePref).getIsDarkTheme();
+                bannerAd.k = 1;
+                bannerAd.a();
+            }
+        }
+
+        applyPlayerTheme();
+        // Both onResume and onPause defer their work by one second through MainTask.
+        Tools.postDelayed(new MainTask(this, 2), 1000);
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        Tools.postDelayed(new MainTask(this, 1), 1000);
+    }
+
+    @Override
+    public final void onDestroy() {
+        // These static flags outlive the activity, so they are reset here before teardown.
+        Constant.isActivityActive = Boolean.FALSE;
+        Constant.isRadioSelected = false;
+        Constant.bannerAdLoaded = false;
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back steps through, in order: collapse the player panel, pop a fragment, go back to the
+        // first tab, and finally show the overlay. Only the first step that applies runs.
+        if (slidingPanel.getPanelState() == d7.c_2.EXPANDED) {
+            slidingPanel.setPanelState(d7.c_2.COLLAPSED);
+        } else {
+            ArrayList backStack = fragmentState.d;
+            if ((backStack != null ? backStack.size() : 0) != 0) {
+                Constant.isRadioSelected = false;
+                L_2 fragmentManager = M.e();
+                // This pops the top back-stack entry, as the -1 id with no flags means.
+                fragmentManager.u(new K_2(fragmentManager, -1, 0), false);
+            } else if (viewPager.getCurrentItem() > 0) {
+                viewPager.setCurrentItem(0);
+            } else if (overlayView.getVisibility() != View.VISIBLE) {
+                toggleOverlay(true);
+            }
+        }
+    }
+
+    @Override
+    public final void b(androidx.lifecycle.r_2 owner) {}
+
+    @Override
+    public final void c(androidx.lifecycle.r_2 owner) {}
+
+    @Override
+    public final void d(androidx.lifecycle.r_2 owner) {}
+
+    @Override
+    public final void g(androidx.lifecycle.r_2 owner) {}
+
+    @Override
+    public final void h(androidx.lifecycle.r_2 owner) {
+        Tools.postDelayed(new MainTask(this, 4), 100);
+    }
+
+    @Override
+    public final void k(androidx.lifecycle.r_2 owner) {}
+
+    public final boolean isRadioServiceRunning() {
+        ActivityManager manager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
+        // On recent Android versions this lists only this app's own services. That is enough to
+        // find the player service.
+        for (ActivityManager.RunningServiceInfo service : manager.getRunningServices(Integer.MAX_VALUE)) {
+            if (RadioPlayerService.class.getName().equals(service.service.getClassName())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Helper method for playing radio list
+    public final void playRadioList(ArrayList<Radio> sourceList, int position) {
+        // The shared playlist is replaced rather than appended. Everything that reads
+        // Constant.radios with Constant.position then sees the new list.
+        ArrayList radios = Constant.radios;
+        radios.clear();
+        radios.addAll(sourceList);
+        Constant.position = position;
+        // The position is stored so that it persists beyond this activity.
+        preferences.editor.putInt("radio_position", position);
+        preferences.editor.apply();
+        Constant.isRadioSelected = true;
+
+        // Show interstitial ad if available
+        n6.q_2 interstitialAd = (n6.q_2) adManager.interstitialAd;
+        // The interstitial logic runs only when ads are enabled ("1") and this slot is switched
+        // on. The counter counts selections. An ad is attempted only when the counter equals the
+        // configured interval, and then it is reset to 1.
+        if (interstitialAd.f.equals("1") && interstitialAd.l != 0) {
+            int counter = interstitialAd.e;
+            if (counter == interstitialAd.m) {
+                switch (interstitialAd.g) {
+                    case "fan":
+                    case "facebook":
+                        InterstitialAd fanAd = interstitialAd.d;
+                        if (fanAd != null && fanAd.isAdLoaded()) {
+                            interstitialAd.d.show();
+                            Log.d("AdNetwork", "fan interstitial not null");
+                        } else {
+                            // No ad is ready, so a fresh load is requested. This selection shows
+                            // nothing.
+                            interstitialAd.c();
+                            Log.d("AdNetwork", "fan interstitial null");
+                        }
+                        break;
+                    case "admob":
+                    case "fan_bidding_admob":
+                        k2.a_2 admobAd = interstitialAd.b;
+                        if (admobAd != null) {
+                            admobAd.c(interstitialAd.a);
+                            Log.d("AdNetwork", "admob interstitial not null");
+                        } else {
+                            interstitialAd.c();
+                            Log.d("AdNetwork", "admob interstitial null");
+                        }
+                        break;
+                    case "google_ad_manager":
+                    case "fan_bidding_ad_manager":
+                        mb adManagerAd = interstitialAd.c;
+                        if (adManagerAd != null) {
+                            adManagerAd.c(interstitialAd.a);
+                            Log.d("AdNetwork", "ad manager interstitial not null");
+                        } else {
+                            interstitialAd.c();
+                            Log.d("AdNetwork", "ad manager interstitial null");
+                        }
+                        break;
+                    default:
+                        break;
+                }
+
+                // Example: with an interval of 3 and the counter at 1, the first two selections
+                // only increment it, and the third attempts an ad. The reset runs even if no ad
+                // was ready and only a reload was started.
+                interstitialAd.e = 1;
+            } else {
+                interstitialAd.e = counter + 1;
+            }
+            Log.d("AdNetwork", "Current counter : " + interstitialAd.e);
+        }
+
+        // Playback starts 100 ms later, whether or not an ad was shown above.
+        Tools.postDelayed(new PlayRunnable(this, sourceList, position, 0), 100);
+    }
+
+    public final void updateProgress() {
+        MainRunnable updater = this.progressUpdater;
+        Handler handler = mainHandler;
+        // Any failure here, such as a player that is not yet built, is logged and drops this tick.
+        // No later update is scheduled by this call.
+        try {
+            if (Constant.isActivityActive) {
+                long elapsed = Constant.radioPlayer.exoPlayer.g();
+                long duration = Constant.radioPlayer.exoPlayer.i();
+                // Worked example: 30 s elapsed of a 120 s duration gives 30 / 120 * 100 = 25. Both
+                // values are cut to whole seconds before dividing, so the bar moves in one-second
+                // steps.
+                seekBar.setProgress(Double.valueOf((double) (int) (elapsed / 1000L) / (int) (duration / 1000L) * 100.0).intValue());
+
+                elapsedText.setText(Tools.formatTime(Constant.radioPlayer.exoPlayer.g()));
+                durationText.setText(Tools.formatTime(Constant.radioPlayer.exoPlayer.i()));
+
+                r6.g_2 exoPlayer = Constant.radioPlayer.exoPlayer;
+                long buffered = exoPlayer.b();
+                long total = exoPlayer.i();
+                // The sentinel is ExoPlayer's "time unset" value. When either position is unknown
+                // the buffer bar shows 0. A zero total shows 100. Otherwise the value is clamped
+                // to 0..100, so 45 s buffered of 90 s gives 50.
+                seekBar.setSecondaryProgress(buffered != -9223372036854775807L && total != -9223372036854775807L
+                        ? total == 0L ? 100 : a7.m_2.g((int) (buffered * 100L / total), 0, 100) : 0);
+
+                // Reschedule the update if playing
+                if (RadioPlayerService.isPlaying()) {
+                    handler.removeCallbacks(updater);
+                    handler.postDelayed(updater, 1000L);
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * While loading, all transport listeners are removed so that taps do nothing. They are
+     * restored afterwards with the loading-state action codes 20 to 25, not the initViews codes.
+     */
+    public final void setLoadingState(Boolean isLoading) {
+        if (isLoading) {
+            Constant.isLoading = true;
+            loadingBar.setVisibility(View.VISIBLE);
+            playerControls.setVisibility(View.VISIBLE);
+            progressBar.setVisibility(View.VISIBLE);
+            controlsLoading.setVisibility(View.INVISIBLE);
+            skipBackButton.setOnClickListener(null);
+            nextButton.setOnClickListener(null);
+            skipForwardButton.setOnClickListener(null);
+            prevButton.setOnClickListener(null);
+            playButton.setOnClickListener(null);
+            castButton.setOnClickListener(null);
+            // The cast button also loses its icon until setPlaybackState sets one again.
+            castButton.setIcon(null);
+        } else {
+            Constant.isLoading = false;
+            loadingBar.setVisibility(View.INVISIBLE);
+            playerControls.setVisibility(View.VISIBLE);
+            progressBar.setVisibility(View.INVISIBLE);
+            controlsLoading.setVisibility(View.VISIBLE);
+            skipBackButton.setOnClickListener(new MainClickListener(this, 20));
+            nextButton.setOnClickListener(new MainClickListener(this, 21));
+            skipForwardButton.setOnClickListener(new MainClickListener(this, 22));
+            prevButton.setOnClickListener(new MainClickListener(this, 23));
+            playButton.setOnClickListener(new MainClickListener(this, 24));
+            castButton.setOnClickListener(new MainClickListener(this, 25));
+        }
+    }
+
+    // Builds and shows the options bottom sheet for a radio
+    public final void showRadioOptions(Radio radio) {
+        Tools tools = radioHelper;
+        CoordinatorLayout parentLayout = coordinatorLayout;
+        View sheetView = getLayoutInflater().inflate(2131558509, null);
+        View sheetRoot = (FrameLayout) sheetView.findViewById(2131361916);
+        ImageView radioImage = (ImageView) sheetView.findViewById(2131362415);
+        TextView radioName = (TextView) sheetView.findViewById(2131362416);
+        TextView categoryName = (TextView) sheetView.findViewById(2131362414);
+        TextView favoriteLabel = (TextView) sheetView.findViewById(2131362536);
+        ImageView favoriteIcon = (ImageView) sheetView.findViewById(2131362116);
+        ImageView shareIcon = (ImageView) sheetView.findViewById(2131362136);
+        ImageView moreIcon = (ImageView) sheetView.findViewById(2131362135);
+        ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(tools.activity)
+                .j(tools.sharedPref.getBaseUrl() + "/upload/" + radio.radio_image.replace(" ", "%20")).h(2131230960)).d(q1.p_2.a)).x(radioImage);
+        radioName.setText(radio.radio_name);
+        categoryName.setText(radio.category_name);
+        int iconColor;
+        if (tools.sharedPref.getIsDarkTheme()) {
+            sheetRoot.setBackground(E.b_2.b(this, 2131230852));
+            iconColor = 2131099738;
+        } else {
+            sheetRoot.setBackground(E.b_2.b(this, 2131230853));
+            iconColor = 2131099809;
+        }
+        favoriteIcon.setColorFilter(E.g_2.b(this, iconColor));
+        shareIcon.setColorFilter(E.g_2.b(this, iconColor));
+        moreIcon.setColorFilter(E.g_2.b(this, iconColor));
+        View favoriteRow = (LinearLayout) sheetView.findViewById(2131361937);
+        View shareRow = (LinearLayout) sheetView.findViewById(2131361951);
+        View moreRow = (LinearLayout) sheetView.findViewById(2131361948);
+        favoriteRow.setOnClickListener(new FavoriteClickListener(tools, this, radio, favoriteIcon, parentLayout));
+        shareRow.setOnClickListener(new ActionClickListener(tools, 2, this));
+        moreRow.setOnClickListener(new OptionClickListener(tools, this, radio));
+        // The dialog is stored on the helper so its dismiss listener can clear it.
+        tools.dialog = tools.sharedPref.getIsDarkTheme().booleanValue() ? new c3.f_2(this, 2132017576) : new c3.f_2(this, 2132017578);
+        tools.dialog.setContentView(sheetView);
+        tools.dialog.show();
+        tools.dialog.setOnDismissListener(new DialogDismissListener(1, tools));
+        int favoriteIconRes;
+        // The label and icon reflect whether the radio is already saved in the favourites table.
+        if (tools.dao.getFavorite(radio.radio_id) != null) {
+            favoriteLabel.setText(getString(2131951703));
+            favoriteIconRes = 2131230914;
+        } else {
+            favoriteLabel.setText(getString(2131951701));
+            favoriteIconRes = 2131230915;
+        }
+        favoriteIcon.setImageResource(favoriteIconRes);
+    }
+
+    public final void toggleOverlay(boolean show) {
+        if (show) {
+            // Show panel with animation
+            overlayView.setVisibility(View.VISIBLE);
+            // The panel and the overlay fade share the 300 ms duration used by slideUp.
+            slideUp(findViewById(2131362017));
+
+            ObjectAnimator overlayAnim = ObjectAnimator.ofFloat(overlayView, View.ALPHA, 0.1f, 1f);
+
+            overlayAnim.setDuration(300);
+            overlayAnim.start();
+
+            Tools.setStatusBarTransparent(this, true);
+
+            // Only change status bar color if the theme is not dark
+            if (!preferences.getIsDarkTheme()) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    Tools.setLightStatusBar(this, false);
+                }
+            }
+        } else {
+            // Hide panel with animation
+            slideDown(findViewById(2131362017));
+
+            ObjectAnimator overlayAnim = ObjectAnimator.ofFloat(overlayView, View.ALPHA, 1f, 0.1f);
+
+            overlayAnim.setDuration(300);
+            overlayAnim.start();
+
+            // The overlay is hidden by MainTask(3) only after the 300 ms fade-out has finished.
+            // Hiding it earlier would cut off the animation.
+            Tools.postDelayed(new MainTask(this, 3), 300);
+
+            // Only change status bar color if the theme is not dark
+            if (!preferences.getIsDarkTheme()) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    Tools.setLightStatusBar(this, true);
+                }
+            }
+        }
+    }
+
+    public final void showBackgroundImages(boolean visible) {
+        ImageView top;
+        int visibility;
+        if (visible) {
+            top = this.topBackground;
+            visibility = View.VISIBLE;
+        } else {
+            top = this.topBackground;
+            visibility = View.GONE;
+        }
+        top.setVisibility(visibility);
+        bottomBackground.setVisibility(visibility);
+    }
+
+    public final void toggleTimerViews(boolean active) {
+        if (active) {
+            secondaryButton.setVisibility(View.VISIBLE);
+            tertiaryButton.setVisibility(View.GONE);
+            hintText.setVisibility(View.GONE);
+            stopContainer.setVisibility(View.VISIBLE);
+        } else {
+            secondaryButton.setVisibility(View.GONE);
+            tertiaryButton.setVisibility(View.VISIBLE);
+            hintText.setVisibility(View.VISIBLE);
+            stopContainer.setVisibility(View.GONE);
+        }
+    }
+
+    public final void showSnackbar(String message) {
+        w3.l_2.f(coordinatorLayout, message).g();
+    }
+
+    public final void toggleSecondaryPanel(boolean show) {
+        if (show) {
+            // Show panel with animation
+            secondaryOverlay.setVisibility(View.VISIBLE);
+            slideUp(findViewById(2131362018));
+
+            ObjectAnimator overlayAnim = ObjectAnimator.ofFloat(secondaryOverlay, View.ALPHA, 0.1f, 1f);
+            overlayAnim.setDuration(300);
+            overlayAnim.start();
+        } else {
+            // Hide panel with animation
+            slideDown(findViewById(2131362018));
+            ObjectAnimator overlayAnim = ObjectAnimator.ofFloat(secondaryOverlay, View.ALPHA, 1f, 0.1f);
+            overlayAnim.setDuration(300);
+            overlayAnim.start();
+
+            // This is the same delay-then-hide pattern as toggleOverlay, matched to the 300 ms
+            // animation.
+            new Handler(Looper.getMainLooper()).postDelayed(
+                    new MainRunnable(this, 2), 300);
+
+        }
+    }
+
+    public final void playRadioAt(int position) {
+        Intent intent = new Intent(this, RadioPlayerService.class);
+        RadioPlayerService instance = RadioPlayerService.getInstance();
+        // The position must be a valid index into Constant.radios, or get throws.
+        Radio radio = (Radio) Constant.radios.get(position);
+        instance.setRadio(this, radio);
+        intent.setAction("com.youra.radiofr.play");
+        startService(intent);
+    }
+
+    public final void launchUpdateFlow(D3.a_2 appUpdateInfo) {
+        try {
+            D3.j_2 updateOptions = D3.j_2.a();
+            if (appUpdateInfo != null) {
+                if (appUpdateInfo.a(updateOptions) != null) {
+                    // The flag on the info object stops the same update info from starting the
+                    // flow twice.
+                    if (!appUpdateInfo.h) {
+                        appUpdateInfo.h = true;
+                        // The result comes back in onActivityResult under REQUEST_CODE_UPDATE.
+                        startIntentSenderForResult(appUpdateInfo.a(updateOptions).getIntentSender(), REQUEST_CODE_UPDATE, null, 0, 0, 0, null);
+                    }
+                }
+            }
+        } catch (IntentSender.SendIntentException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void applyPlayerTheme() {
+        if (preferences.getIsDarkTheme()) {
+            headerContainer.setBackgroundColor(E.g_2.b(getApplicationContext(), 2131099707));
+            int iconColor = E.g_2.b(getApplicationContext(), 2131099738);
+            PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
+            menuButton.setColorFilter(iconColor, mode);
+            shareButton.setColorFilter(E.g_2.b(getApplicationContext(), 2131099738), mode);
+            shuffleButton.setColorFilter(E.g_2.b(getApplicationContext(), 2131099738), mode);
+            favoriteButton.setColorFilter(E.g_2.b(getApplicationContext(), 2131099738), mode);
+            repeatButton.setColorFilter(E.g_2.b(getApplicationContext(), 2131099738), mode);
+            miniPlayerCard.setCardBackgroundColor(E.g_2.b(getApplicationContext(), 2131099710));
+            miniPlayerCard.setStrokeColor(E.g_2.b(getApplicationContext(), 2131099709));
+            skipForwardButton.setColorFilter(E.g_2.b(getApplicationContext(), 2131099738), mode);
+            prevButton.setColorFilter(E.g_2.b(getApplicationContext(), 2131099738), mode);
+            skipBackButton.setColorFilter(E.g_2.b(getApplicationContext(), 2131099738), mode);
+            nextButton.setColorFilter(E.g_2.b(getApplicationContext(), 2131099738), mode);
+            playButton.setColorFilter(E.g_2.b(getApplicationContext(), 2131099738), mode);
+            tintView.setBackgroundColor(E.g_2.b(getApplicationContext(), 2131099738));
+            Tools.darkNavigation(this);
+        } else {
+            headerContainer.setBackgroundColor(E.g_2.b(getApplicationContext(), 2131099738));
+            int iconColor = E.g_2.b(getApplicationContext(), 2131099738);
+            PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
+            menuButton.setColorFilter(iconColor, mode);
+            shareButton.setColorFilter(E.g_2.b(getApplicationContext(), 2131099738), mode);
+            shuffleButton.setColorFilter(E.g_2.b(getApplicationContext(), 2131099738), mode);
+            favoriteButton.setColorFilter(E.g_2.b(getApplicationContext(), 2131099738), mode);
+            repeatButton.setColorFilter(E.g_2.b(getApplicationContext(), 2131099738), mode);
+            miniPlayerCard.setCardBackgroundColor(E.g_2.b(getApplicationContext(), 2131099730));
+            miniPlayerCard.setStrokeColor(E.g_2.b(getApplicationContext(), 2131099729));
+            skipForwardButton.setColorFilter(E.g_2.b(getApplicationContext(), 2131099729), mode);
+            prevButton.setColorFilter(E.g_2.b(getApplicationContext(), 2131099738), mode);
+            skipBackButton.setColorFilter(E.g_2.b(getApplicationContext(), 2131099729), mode);
+            nextButton.setColorFilter(E.g_2.b(getApplicationContext(), 2131099738), mode);
+            playButton.setColorFilter(E.g_2.b(getApplicationContext(), 2131099729), mode);
+            tintView.setBackgroundColor(E.g_2.b(getApplicationContext(), 2131099738));
+            Tools.lightNavigation(this);
+        }
+    }
+
+    public final void skipTrack(Boolean doNext) {
+        ArrayList radios = Constant.radios;
+        // With an empty playlist, nothing is sent.
+        if (radios.size() > 0) {
+            // If the service is not running yet, it is given the current radio first, so that next
+            // or prev has a starting point.
+            if (RadioPlayerService.service == null) {
+                RadioPlayerService instance = RadioPlayerService.getInstance();
+                Radio r = (Radio) radios.get(Constant.position);
+                instance.setRadio(this, r);
+            }
+            Intent intent = new Intent(this, RadioPlayerService.class);
+
+            if (doNext) {
+                intent.setAction("com.youra.radiofr.next");
+            } else {
+                intent.setAction("com.youra.radiofr.prev");
+            }
+
+            startService(intent);
+        }
+    }
+
+    public final void updateNowPlaying(String title, String subtitle, String imageUrl) {
+        titleLabel.setText(title);
+        titleLabelLarge.setText(title);
+        categoryLabel.setText(subtitle);
+        categoryLabelLarge.setText(subtitle);
+        com.bumptech.glide.n_2 glideRequestManager = com.bumptech.glide.b_2.e(getApplicationContext());
+        Context glideContext = glideRequestManager.A;
+        com.bumptech.glide.b_2 glide = glideRequestManager.z;
+        com.bumptech.glide.m_2 artworkRequest = (com.bumptech.glide.m_2) new com.bumptech.glide.m_2(glide, glideRequestManager, Bitmap.class, glideContext)
+                .a(com.bumptech.glide.n_2.J).z(imageUrl.replace(" ", "%20")).h(2131230902);
+        artworkRequest.w(new ArtworkTarget(this, 1), artworkRequest);
+        // New artwork hides both background images until they are loaded again.
+        bottomBackground.setVisibility(View.GONE);
+        topBackground.setVisibility(View.GONE);
+    }
+
+    public final void loadBackgroundImages(String imagePath) {
+        String str2 = Constant.metadata;
+        D1.a_2 topRequest = ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(getApplicationContext()).j(imagePath.replace(" ", "%20"))
+                .h(android.R.color.transparent)).B();
+        q1.o_2 cacheStrategy = q1.p_2.a;
+        ((com.bumptech.glide.m_2) topRequest.d(cacheStrategy)).y(new BackgroundRequestListener(this, 0)).x(topBackground);
+        ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(getApplicationContext())
+                .j(imagePath.replace(" ", "%20")).h(android.R.color.transparent)).B().d(cacheStrategy)).y(new BackgroundRequestListener(this, 1)).x(bottomBackground);
+    }
+
+    public final void updateFavoriteIcon(Radio station) {
+        if (favoriteDao.getFavorite(station.radio_id) != null) {
+            favoriteButton.setImageDrawable(E.b_2.b(this, 2131230958));
+        } else {
+            favoriteButton.setImageDrawable(E.b_2.b(this, 2131230957));
+        }
+    }
+
+    public final void setPlaybackState(Boolean playing) {
+        Constant.isPlaying = playing;
+        if (playing) {
+            Radio radio = RadioPlayerService.currentRadio;
+            if (radio != null) {
+                updateRadioInfo(radio);
+                updateFavoriteIcon(radio);
+                playButton.setImageDrawable(E.b_2.b(this, 2131230947));
+                castButton.setIcon(E.b_2.b(this, 2131230947));
+
+                // Start or resume the equalizer bars
+                EqualizerView equalizer = equalizerView;
+                Animator playingSet = equalizer.C;
+                // The playing animation is built once and reused. Later calls only resume it when
+                // paused, so the bars keep their phase.
+                if (playingSet == null) {
+                    ValueAnimator bar1 = ObjectAnimator.ofFloat(equalizer.z, "scaleY",
+                            new float[]{0.2F, 0.8F, 0.1F, 0.1F, 0.3F, 0.1F, 0.2F, 0.8F, 0.7F, 0.2F, 0.4F, 0.9F, 0.7F,
+                            0.6F, 0.1F, 0.3F, 0.1F, 0.4F, 0.1F, 0.8F, 0.7F, 0.9F, 0.5F, 0.6F, 0.3F, 0.1F});
+                    // -1 means infinite repeat, so the bars move until they are paused.
+                    bar1.setRepeatCount(-1);
+                    ValueAnimator bar2 = ObjectAnimator.ofFloat(equalizer.A, "scaleY",
+                            new float[]{0.2F, 0.5F, 1.0F, 0.5F, 0.3F, 0.1F, 0.2F, 0.3F, 0.5F, 0.1F, 0.6F, 0.5F, 0.3F,
+                            0.7F, 0.8F, 0.9F, 0.3F, 0.1F, 0.5F, 0.3F, 0.6F, 1.0F, 0.6F, 0.7F, 0.4F, 0.1F});
+                    bar2.setRepeatCount(-1);
+                    ValueAnimator bar3 = ObjectAnimator.ofFloat(equalizer.B, "scaleY",
+                            new float[]{0.6F, 0.5F, 1.0F, 0.6F, 0.5F, 1.0F, 0.6F, 0.5F, 1.0F, 0.5F, 0.6F, 0.7F, 0.2F,
+                            0.3F, 0.1F, 0.5F, 0.4F, 0.6F, 0.7F, 0.1F, 0.4F, 0.3F, 0.1F, 0.4F, 0.3F, 0.7F});
+                    bar3.setRepeatCount(-1);
+                    (equalizer.C = new AnimatorSet()).playTogether(bar2, bar3, bar1);
+                    equalizer.C.setDuration(equalizer.F);
+                    equalizer.C.setInterpolator(new LinearInterpolator());
+                    equalizer.C.start();
+                } else if (playingSet.isPaused()) {
+                    equalizer.C.resume();
+                }
+            }
+        } else {
+            ArrayList radios = Constant.radios;
+            if (radios.size() > 0) {
+                updateRadioInfo((Radio) radios.get(Constant.position));
+                updateFavoriteIcon((Radio) radios.get(Constant.position));
+            }
+            playButton.setImageDrawable(E.b_2.b(this, 2131230948));
+            castButton.setIcon(E.b_2.b(this, 2131230948));
+
+            // Pause the equalizer and drop the bars
+            EqualizerView equalizer = equalizerView;
+            AnimatorSet playingSet = equalizer.C;
+            // The playing set is paused, not cancelled, so resume can continue it later.
+            if (playingSet != null && playingSet.isRunning() && equalizer.C.isStarted()) {
+                equalizer.C.pause();
+            }
+            AnimatorSet stopSet = equalizer.D;
+            // The stop animation drops all three bars to 10 % height in 200 ms. It is built once
+            // and restarted only when not already running.
+            if (stopSet == null) {
+                ObjectAnimator bar1 = ObjectAnimator.ofFloat(equalizer.z, "scaleY", new float[]{0.1F});
+                ObjectAnimator bar2 = ObjectAnimator.ofFloat(equalizer.A, "scaleY", new float[]{0.1F});
+                ObjectAnimator bar3 = ObjectAnimator.ofFloat(equalizer.B, "scaleY", new float[]{0.1F});
+                (equalizer.D = new AnimatorSet()).playTogether(bar3, bar2, bar1);
+                equalizer.D.setDuration(200L);
+                equalizer.D.start();
+            } else if (!stopSet.isStarted()) {
+                equalizer.D.start();
+            }
+
+            topBackground.setVisibility(View.GONE);
+            bottomBackground.setVisibility(View.GONE);
+        }
+    }
+
+    public final void applyPaletteColors(Bitmap bitmap, boolean findHex) {
+        // The dark theme always uses a fixed background. The palette is only extracted from the
+        // bitmap in the light theme, and a null bitmap changes nothing.
+        if (preferences.getIsDarkTheme()) {
+            // Apply dark theme defaults
+            backgroundImage.setBackgroundColor(E.g_2.b(getApplicationContext(), 2131099707));
+            if (findHex) {
+                int colorStatusBar = E.g_2.b(getApplicationContext(), 2131099707);
+                getWindow().setStatusBarColor(colorStatusBar);
+            }
+        } else {
+            if (bitmap != null) {
+                // Generate palette from the bitmap
+                o0.e_2 palette = new o0.e_2(bitmap);
+                PaletteListener listener = new PaletteListener(this, findHex);
+
+                // Generate palette asynchronously
+                new o0.d_2(palette, 0, listener).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, palette.a);
+            }
+        }
+    }
+
+    public final void updateRadioInfo(Radio radio) {
+        // With stream metadata, the subtitle shows the metadata. The background images are shown
+        // only when that text differs from the category name.
+        if (Constant.hasMetadata) {
+            String cat = Constant.metadata;
+            Constant.metadata = cat;
+            categoryLabel.setText(cat);
+            categoryLabelLarge.setText(cat);
+
+            String current = Constant.metadata;
+            if (current != null && !current.equals(radio.category_name)) {
+                topBackground.setVisibility(View.VISIBLE);
+                bottomBackground.setVisibility(View.VISIBLE);
+            } else {
+                topBackground.setVisibility(View.GONE);
+                bottomBackground.setVisibility(View.GONE);
+            }
+
+            categoryLabelLarge.setVisibility(View.VISIBLE);
+            subtitleRow.setVisibility(View.GONE);
+
+        } else {
+
+            categoryLabel.setText(radio.category_name);
+            categoryLabelLarge.setText(radio.category_name);
+
+            categoryLabelLarge.setVisibility(View.VISIBLE);
+            subtitleRow.setVisibility(View.VISIBLE);
+            showBackgroundImages(false);
+        }
+
+        titleLabel.setText(radio.radio_name);
+        titleLabelLarge.setText(radio.radio_name);
+        // When not playing, the category name always replaces any metadata set above.
+        if (!Constant.isPlaying) {
+            categoryLabel.setText(radio.category_name);
+            categoryLabelLarge.setText(radio.category_name);
+        }
+
+        com.bumptech.glide.n_2 glideRequestManager = com.bumptech.glide.b_2.e(getApplicationContext());
+        Context glideContext = glideRequestManager.A;
+        com.bumptech.glide.b_2 glide = glideRequestManager.z;
+        com.bumptech.glide.m_2 artworkRequest = (com.bumptech.glide.m_2) new com.bumptech.glide.m_2(glide, glideRequestManager, Bitmap.class, glideContext)
+                .a(com.bumptech.glide.n_2.J).z(preferences.getBaseUrl() + "/upload/" + radio.radio_image.replace(" ", "%20"))
+                .h(2131230902);
+        artworkRequest.w(new ArtworkTarget(this, 0), artworkRequest);
+    }
+
+    public final void togglePlayback(int position) {
+        Constant.position = position;
+
+        ArrayList radios = Constant.radios;
+        // The position is stored even when the list is empty and nothing plays.
+        if (radios != null) {
+            if (radios.size() > 0) {
+                Radio radio = (Radio) radios.get(Constant.position);
+                Intent intent = new Intent(this, RadioPlayerService.class);
+
+                // Tapping the radio that is already loaded toggles pause. Any other radio is
+                // loaded and played from the start.
+                if (RadioPlayerService.service != null && RadioPlayerService.currentRadio != null && radio.radio_id.equals(RadioPlayerService.currentRadio.radio_id)) {
+                    intent.setAction("com.youra.radiofr.togglepause");
+                } else {
+                    RadioPlayerService instance = RadioPlayerService.service != null ? RadioPlayerService.service : RadioPlayerService.getInstance();
+
+                    instance.setRadio(this, radio);
+                    intent.setAction("com.youra.radiofr.play");
+                }
+
+                startService(intent);
+            }
+        }
+    }
+
+    public final void requestInAppReview() {
+        // The review prompt is requested only once the stored token exceeds 3. Starting from 0,
+        // calls one to four each add 1, and the fifth call, with the token at 4, makes the
+        // request. From then on the token stays above 3, so every later launch asks again.
+        if (preferences.sharedPreferences.getInt("in_app_review_token", 0) > 3) {
+            Context applicationContext = getApplicationContext();
+            Context context = applicationContext == null ? this : applicationContext;
+            P1_2 reviewManager = new P1_2(new G3.e_2(context));
+            G3.e_2 reviewService = (G3.e_2) reviewManager.A;
+            C0.a_2 reviewLogger = G3.e_2.c;
+            reviewLogger.c("requestInAppReview (%s)", reviewService.b);
+            V2.o_2 requestTask;
+            // With no Play Store connection, the task fails at once with error code -1 instead of
+            // binding.
+            if (reviewService.a == null) {
+                Object[] args = new Object[0];
+                if (Log.isLoggable("PlayCore", 6)) {
+                    Log.e("PlayCore",
+                            C0.a_2.e(reviewLogger.z, "Play Store app is either not installed or not the official version", args));
+                }
+                requestTask = m2_2.m(new y2.m_2(-1, 2));
+            } else {
+                V2.i_2 taskSource = new V2.i_2();
+                H3.i_2 connection = reviewService.a;
+                H3.g_2 reviewRequest = new H3.g_2(reviewService, taskSource, taskSource, 2);
+                synchronized (connection.f) {
+                    connection.e.add(taskSource);
+                    taskSource.a.k(new z2.n_2(connection, taskSource, 2));
+                }
+                synchronized (connection.f) {
+                    // The counter is incremented on every request. A value above zero only means a
+                    // binding already exists, and the request is posted either way.
+                    if (connection.k.getAndIncrement() > 0) {
+                        C0.a_2 connectionLogger = connection.b;
+                        Object[] args = new Object[0];
+                        if (Log.isLoggable("PlayCore", 3)) {
+                            Log.d("PlayCore", C0.a_2.e(connectionLogger.z, "Already connected to the service.", args));
+                        }
+                    }
+                }
+                H3.g_2 bindRequest = new H3.g_2(connection, taskSource, reviewRequest, 0);
+                connection.a().post(bindRequest);
+                requestTask = taskSource.a;
+            }
+
+            requestTask.k(new ReviewCompleteListener(this, reviewManager, 0));
+
+            requestTask.b(V2.j_2.a, new T3.h_2(1));
+            Log.d("MainActivity", "in app token complete, show in app review if available");
+        } else {
+            SharedPref aVar = this.preferences;
+            aVar.editor.putInt("in_app_review_token", aVar.sharedPreferences.getInt("in_app_review_token", 0) + 1);
+            aVar.editor.apply();
+            Log.d("MainActivity", "in app update token");
+        }
+        Log.d("MainActivity", "in app review token : " + this.preferences.sharedPreferences.getInt("in_app_review_token", 0));
+    }
+
+    public final void checkForUpdates() {
+        D3.e_2 updateManager = this.updateManager;
+        String packageName = updateManager.b.getPackageName();
+        A2.p_2 updateLogger = D3.h_2.e;
+        D3.h_2 updateService = updateManager.a;
+        E3.o_2 connection = updateService.a;
+        V2.o_2 taskResult;
+        // With no update-service connection, the result is a failed task with code -9, and
+        // MainTask still receives it.
+        if (connection == null) {
+            Object[] args = {-9};
+            if (Log.isLoggable("PlayCore", 6)) {
+                Log.e("PlayCore", A2.p_2.b(updateLogger.b, "onError(%d)", args));
+            }
+            taskResult = m2_2.m(new y2.m_2(-9, 1));
+        } else {
+            updateLogger.a("requestUpdateInfo(%s)", packageName);
+            V2.i_2 taskCompletionSource = new V2.i_2();
+            E3.l_2 infoRequest = new E3.l_2(updateService, taskCompletionSource, packageName, taskCompletionSource);
+            E3.l_2 bindRequest = new E3.l_2(connection, taskCompletionSource, taskCompletionSource, infoRequest);
+            connection.a().post(bindRequest);
+
+            taskResult = taskCompletionSource.a;
+        }
+        // The outcome is handled on the main executor by MainTask(0), which is where
+        // launchUpdateFlow is reached.
+        taskResult.c(V2.j_2.a, new MainTask(this, 0));
+    }
+
+    public final void initViews() {
+        fragmentState = M.e();
+        slidingPanel = (SlidingUpPanelLayout) findViewById(2131362428);
+        mainContentView = findViewById(2131362156);
+        backgroundImage = (ImageView) findViewById(2131362118);
+        miniPlayerCard = (MaterialCardView) findViewById(2131361960);
+        bottomNavigation = (BottomNavigationView) findViewById(2131361915);
+        tabLayout = (TabLayout) findViewById(2131362479);
+        viewPager = (ViewPager) findViewById(2131362568);
+        RtlViewPager rtlViewPager = (RtlViewPager) findViewById(2131362569);
+        equalizerView = (EqualizerView) findViewById(2131362049);
+        loadingBar = (ProgressBar) findViewById(2131362341);
+        progressBar = (ProgressBar) findViewById(2131362343);
+        seekBar = (SeekBar) findViewById(2131362405);
+        repeatButton = (ImageButton) findViewById(2131362136);
+        shuffleButton = (ImageButton) findViewById(2131362138);
+        thumbView = (ImageView) findViewById(2131362134);
+        coverView = (ImageView) findViewById(2131362133);
+        topBackground = (ImageView) findViewById(2131362111);
+        bottomBackground = (ImageView) findViewById(2131362110);
+        skipForwardButton = (ImageButton) findViewById(2131362130);
+        prevButton = (ImageButton) findViewById(2131362131);
+        skipBackButton = (ImageButton) findViewById(2131362128);
+        nextButton = (ImageButton) findViewById(2131362121);
+        playButton = (ImageButton) findViewById(2131362129);
+        favoriteButton = (ImageButton) findViewById(2131362116);
+        shareButton = (ImageButton) findViewById(2131362139);
+        menuButton = (ImageButton) findViewById(2131362115);
+
+        titleLabel = (TextView) findViewById(2131362548);
+        categoryLabel = (TextView) findViewById(2131362537);
+        // Selection is what lets a marquee TextView scroll.
+        categoryLabel.setSelected(true);
+        castButton = (MaterialButton) findViewById(2131362055);
+        titleLabelLarge = (TextView) findViewById(2131362549);
+        categoryLabelLarge = (TextView) findViewById(2131362538);
+        categoryLabelLarge.setSelected(true);
+        elapsedText = (TextView) findViewById(2131362552);
+        durationText = (TextView) findViewById(2131362555);
+        playerControls = (LinearLayout) findViewById(2131362193);
+        controlsLoading = (LinearLayout) findViewById(2131362192);
+        subtitleRow = (RelativeLayout) findViewById(2131362198);
+        headerContainer = (LinearLayout) findViewById(2131362173);
+        LinearLayout dockHandle = (LinearLayout) findViewById(2131362174);
+        expandArea = (RelativeLayout) findViewById(2131362180);
+        dragHandle = (RelativeLayout) findViewById(2131362179);
+        tintView = findViewById(2131361908);
+        coordinatorLayout = (CoordinatorLayout) findViewById(2131361991);
+
+        // Offline, the labels are replaced with placeholder strings and the subtitle row is
+        // hidden.
+        if (!Tools.isConnected(this)) {
+            titleLabel.setText(getResources().getString(2131951646));
+            titleLabelLarge.setText(getResources().getString(2131951646));
+            categoryLabel.setText(getResources().getString(2131951715));
+            categoryLabelLarge.setText(getResources().getString(2131951715));
+            subtitleRow.setVisibility(View.GONE);
+        }
+
+        // Memeriksa instans RadioService
+        if (RadioPlayerService.service != null) {
+            RadioPlayerService.activity = this; // Menyimpan referensi Activity
+            RadioPlayerService.sharedPref = new SharedPref(this, 1);
+            RadioPlayerService.notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE); // Inisialisasi NotificationManager
+
+            setPlaybackState(RadioPlayerService.isPlaying()); // Memperbarui status pemutaran
+            updateProgress(); // Memperbarui progres
+        } else {
+            setPlaybackState(Boolean.FALSE); // Memperbarui status pemutaran jika tidak ada instans
+        }
+
+        seekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 1));
+
+        headerContainer.setOnClickListener(new MainClickListener(this, 0));
+
+        expandArea.setOnClickListener(new PanelClickListener(0));
+
+        // Menyiapkan panel geser
+        slidingPanel.setDragView(dragHandle);
+        slidingPanel.setShadowHeight(0);
+        SlidingUpPanelLayout panel = slidingPanel;
+        PlayerPanelSlideListener slideListener = new PlayerPanelSlideListener(this);
+        // Listeners are added under the panel's own lock. Each call to initViews adds another one.
+        synchronized (panel.f0) {
+            panel.f0.add(slideListener);
+        }
+
+        playButton.setOnClickListener(new MainClickListener(this, 4));
+        castButton.setOnClickListener(new MainClickListener(this, 5));
+        skipBackButton.setOnClickListener(new MainClickListener(this, 6));
+        nextButton.setOnClickListener(new MainClickListener(this, 7));
+        skipForwardButton.setOnClickListener(new MainClickListener(this, 8));
+        prevButton.setOnClickListener(new MainClickListener(this, 9));
+        shuffleButton.setOnClickListener(new MainClickListener(this, 10));
+        repeatButton.setOnClickListener(new MainClickListener(this, 11));
+        menuButton.setOnClickListener(new MainClickListener(this, 1));
+        shareButton.setOnClickListener(new MainClickListener(this, 2));
+        favoriteButton.setOnClickListener(new MainClickListener(this, 3));
+    }
+
+    @Override
+    public final AssetManager getAssets() {
+        // Assets are read through the current resources, so the assets match the active
+        // configuration.
+        return getResources().getAssets();
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 0 means cancelled and -1 means OK. Any other code counts as a failure and runs the
+        // update check again.
+        if (requestCode == REQUEST_CODE_UPDATE) {
+            if (resultCode == 0) { // RESULT_CANCELED
+                showSnackbar(getString(2131951765));
+            } else if (resultCode != -1) { // not RESULT_OK
+                showSnackbar(getString(2131951769));
+                checkForUpdates();
+                return;
+            } else {
+                showSnackbar(getString(2131951774));
+            }
+        }
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(2131689472, menu);
+        if (this.preferences.getIsDarkTheme()) {
+            Tools.tintMenuIcon(this, menu.findItem(2131362379), 2131099738);
+            Tools.tintMenuIcon(this, menu.findItem(2131362411), 2131099738);
+            return true;
+        }
+        Tools.tintMenuIcon(this, menu.findItem(2131362379), 2131099729);
+        Tools.tintMenuIcon(this, menu.findItem(2131362411), 2131099729);
+        return true;
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        int itemId = item.getItemId();
+        final androidx.fragment.app.k_2 supportFragmentManager = this.M;
+
+        if (itemId == 2131362379) {
+            FragmentSearch searchFragment = new FragmentSearch();
+            M_2 fragmentManager = supportFragmentManager.e();
+            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+            transaction.b = 2130837539;
+            transaction.c = 0;
+            transaction.d = 0;
+            transaction.e = 2130837538;
+            transaction.f = 4097;
+            transaction.e(2131362074, searchFragment, null, 1);
+            // A transaction that may not join the back stack fails here, before it is named and
+            // committed.
+            if (!transaction.h) {
+                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+            }
+            // Adding to the back stack is what lets onBackPressed pop the search or settings
+            // screen.
+            transaction.g = true;
+            transaction.i = "search";
+            transaction.d(false);
+            return true;
+        }
+
+        if (item.getItemId() == 2131362411) {
+            FragmentSettings settingsFragment = new FragmentSettings();
+            M_2 fragmentManager = supportFragmentManager.e();
+            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+            transaction.b = 2130837539;
+            transaction.c = 0;
+            transaction.d = 0;
+            transaction.e = 2130837538;
+            transaction.f = 4097;
+            transaction.e(android.R.id.content, settingsFragment, null, 1);
+            if (!transaction.h) {
+                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+            }
+            transaction.g = true;
+            transaction.i = "settings";
+            transaction.d(false);
+            return true;
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+
+    public void slideDown(View view) {
+        // The slide distance is the current height of the reference view. A view that has not been
+        // laid out yet has height 0, so no movement happens.
+        Animation animation = new TranslateAnimation(0.0F, 0.0F, 0.0F, findViewById(2131362202).getHeight());
+        animation.setDuration(300L);
+        // fillAfter keeps the view at its end position. The view is visually offset but not
+        // hidden.
+        animation.setFillAfter(true);
+        view.startAnimation(animation);
+    }
+
+    public void slideUp(View view) {
+        // The view is made visible before sliding in. Otherwise a view that was gone would animate
+        // unseen.
+        view.setVisibility(View.VISIBLE);
+        Animation animation = new TranslateAnimation(0.0F, 0.0F, findViewById(2131362202).getHeight(), 0.0F);
+        animation.setDuration(300L);
+        animation.setFillAfter(true);
+        view.startAnimation(animation);
+    }
+}

@@ -1,0 +1,63 @@
+package com.app.radiomarocendirectt.activities;
+
+import android.widget.SeekBar;
+
+import app.radio.cache.AppState;
+import player.PlayerController;
+import player.PlayerHolder;
+
+/**
+ * kind 0 shows and stores a value as the user drags. Any other kind seeks playback when the drag
+ * ends.
+ */
+public final class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener {
+    public final int kind;
+    public final MainActivity activity;
+
+    public VolumeSeekListener(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean z) {
+        switch (this.kind) {
+            case 0: {
+                MainActivity master = this.activity;
+                master.statusText.setText(progress + " " + master.getString(2131951762));
+                // Remembered for use elsewhere; nothing is applied to audio here.
+                MainActivity.volume_level = progress;
+                return;
+            }
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+        switch (this.kind) {
+            case 0:
+                return;
+            default:
+                int progress = seekBar.getProgress();
+                // Any failure, such as no cached player, is printed and the seek is skipped.
+                try {
+                    PlayerHolder cVar = AppState.cachedUser;
+                    // Progress is a percentage of the duration in whole seconds
+                    long seekMs = (int) ((long) progress * (int) (cVar.player.getDuration() / 1000L) / 100L * 1000L);
+                    cVar.analyticsCollector.notifySeekStarted();
+                    PlayerController player = cVar.player;
+                    player.seekTo(player.getCurrentWindowIndex(), seekMs);
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+        }
+    }
+}
