@@ -10,6 +10,8 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import app.radio.data.RadioEntity;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
