@@ -3,6 +3,7 @@
 # Reads target/aars.txt (written by maven-dependency-plugin:list), then:
 #  - unzips each AAR's classes.jar (and libs/*.jar) into target/classes, or target/test-classes for
 #    test-scope AARs;
+#  - rewrites SlidingUpPanel's support-library references to AndroidX (scripts/SupportRemap.java);
 #  - compiles each AAR's res/ and the app's src/main/res with aapt2 and links them into
 #    target/android/resources.apk against Debian's framework-res.apk;
 #  - writes R.java for the app and, for each AAR, a small R holding that AAR's symbols with the
@@ -41,6 +42,10 @@ while read -r group artifact version scope file; do
         echo "$name" >> "$out/libs.txt"
     fi
 done
+
+# SlidingUpPanel was built against the support library: point its classes at AndroidX.
+asm=$(sed -n 's/^ *org\.ow2\.asm:asm\(-commons\)\{0,1\}:jar:[^:]*:[^:]*:\([^ ]*\).*$/\2/p' target/asm.txt | paste -sd:)
+java -cp "$asm" scripts/SupportRemap.java target/classes/com/sothree
 
 aapt2 compile --dir src/main/res -o "$out/app.zip"
 overlays=()
