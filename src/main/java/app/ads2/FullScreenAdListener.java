@@ -2,16 +2,16 @@ package app.ads2;
 
 import android.util.Log;
 
-import adcore.ShowError;
-import adload.LoadCallback;
-import fullscreen.FullScreenContentListener;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 // Even kinds belong to an AdMob load listener, odd kinds to an Ad Manager load listener.
-public final class FullScreenAdListener extends FullScreenContentListener {
+public final class FullScreenAdListener extends FullScreenContentCallback {
     public final int kind;
-    public final LoadCallback owner;
+    public final AdLoadCallback owner;
 
-    public FullScreenAdListener(LoadCallback owner, int kind) {
+    public FullScreenAdListener(AdLoadCallback owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -21,9 +21,9 @@ public final class FullScreenAdListener extends FullScreenContentListener {
      * from a backup load. This means a fresh primary ad is requested once the current one closes.
      */
     @Override
-    public final void onDismissed() {
+    public final void onAdDismissedFullScreenContent() {
         int i = this.kind;
-        LoadCallback callback = this.owner;
+        AdLoadCallback callback = this.owner;
         switch (i) {
             case 0:
                 ((AdMobLoadListener) callback).manager.loadPrimaryAd();
@@ -41,7 +41,7 @@ public final class FullScreenAdListener extends FullScreenContentListener {
     }
 
     @Override
-    public final void onFailedToShow(ShowError error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         // Only the AdMob kinds (0 and 2) log a failed show. The Ad Manager kinds ignore it and
         // leave their slot as it is.
         switch (this.kind) {
@@ -57,11 +57,11 @@ public final class FullScreenAdListener extends FullScreenContentListener {
     }
 
     @Override
-    public final void onShown() {
+    public final void onAdShowedFullScreenContent() {
         // Clearing the manager's slot on show keeps showBackupAd from showing the same ad object
         // again, since it checks only for null.
         int i = this.kind;
-        LoadCallback callback = this.owner;
+        AdLoadCallback callback = this.owner;
         switch (i) {
             case 0:
                 ((AdMobLoadListener) callback).manager.admobAd = null;

@@ -4,10 +4,9 @@ import android.app.Activity;
 import android.util.Log;
 
 import com.facebook.ads.InterstitialAd;
-import com.google.android.gms.internal.ads.mb;
-
-import adrequest.AdRequestFactory;
-import interstitial.AdMobInterstitial;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
 
 /**
  * Holds one slot per network, shared by the primary and backup paths. A load on a network replaces
@@ -15,8 +14,8 @@ import interstitial.AdMobInterstitial;
  */
 public final class InterstitialAdManager {
     public final Activity activity;
-    public mb adManagerAd;
-    public AdMobInterstitial admobAd;
+    public AdManagerInterstitialAd adManagerAd;
+    public com.google.android.gms.ads.interstitial.InterstitialAd admobAd;
     public String adManagerUnitId = "";
     public String admobUnitId = "";
     public String backupNetwork = "";
@@ -81,13 +80,13 @@ public final class InterstitialAdManager {
                     return;
                 case 1:
                 case 5:
-                    AdMobInterstitial.load(activity, this.admobUnitId, AdRequestFactory.admobRequest(), new AdMobLoadListener(this, 0));
+                    com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, this.admobUnitId, new AdRequest.Builder().build(), new AdMobLoadListener(this, 0));
                     return;
                 case 3:
                 case 4:
                     // Kind 0 marks a primary request, so an Ad Manager failure here goes on to
                     // loadBackupAd.
-                    mb.d(activity, this.adManagerUnitId, AdRequestFactory.adManagerRequest(), new InterstitialLoadListener(this, 0));
+                    AdManagerInterstitialAd.load(activity, this.adManagerUnitId, new AdManagerAdRequest.Builder().build(), new InterstitialLoadListener(this, 0));
                     return;
                 default:
                     return;
@@ -130,12 +129,12 @@ public final class InterstitialAdManager {
                     return;
                 case 1:
                 case 5:
-                    AdMobInterstitial.load(activity, this.admobUnitId, AdRequestFactory.admobRequest(), new AdMobLoadListener(this, 1));
+                    com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, this.admobUnitId, new AdRequest.Builder().build(), new AdMobLoadListener(this, 1));
                     return;
                 case 3:
                 case 4:
                     // Kind 1 marks a backup request, which does not fall back again when it fails.
-                    mb.d(activity, this.adManagerUnitId, AdRequestFactory.adManagerRequest(), new InterstitialLoadListener(this, 1));
+                    AdManagerInterstitialAd.load(activity, this.adManagerUnitId, new AdManagerAdRequest.Builder().build(), new InterstitialLoadListener(this, 1));
                     return;
                 default:
                     return;
@@ -185,7 +184,7 @@ public final class InterstitialAdManager {
                     return;
                 case 1:
                 case 5:
-                    AdMobInterstitial admob = this.admobAd;
+                    com.google.android.gms.ads.interstitial.InterstitialAd admob = this.admobAd;
                     if (admob != null) {
                         admob.show(activity);
                         return;
@@ -193,9 +192,9 @@ public final class InterstitialAdManager {
                     return;
                 case 3:
                 case 4:
-                    mb adManager = this.adManagerAd;
+                    AdManagerInterstitialAd adManager = this.adManagerAd;
                     if (adManager != null) {
-                        adManager.c(activity);
+                        adManager.show(activity);
                         return;
                     }
                     return;

@@ -2,15 +2,14 @@ package app.ads2;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.mb;
-
-import adcore.LoadError;
-import admanager.AdManagerLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback;
 
 /**
  * Kind 0 is created by loadPrimaryAd and kind 1 by loadBackupAd.
  */
-public final class InterstitialLoadListener extends AdManagerLoadCallback {
+public final class InterstitialLoadListener extends AdManagerInterstitialAdLoadCallback {
     public final int kind;
     public final InterstitialAdManager manager;
 
@@ -20,7 +19,7 @@ public final class InterstitialLoadListener extends AdManagerLoadCallback {
     }
 
     @Override
-    public final void onLoadFailed(LoadError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         // Only a failed primary load falls back to the backup network. A failed backup load just
         // empties the slot, so it starts no further request.
         int i = this.kind;
@@ -40,33 +39,33 @@ public final class InterstitialLoadListener extends AdManagerLoadCallback {
         }
     }
 
-    public final void handleLoadedAd(mb loadedAd) {
+    public final void handleLoadedAd(AdManagerInterstitialAd loadedAd) {
         int i = this.kind;
         InterstitialAdManager interstitialAdManager = this.manager;
         // Primary loads get full-screen kind 1 and backup loads get kind 3. Both are odd, so the
         // full-screen listener casts its owner back to this class.
         switch (i) {
             case 0:
-                mb previousAd = interstitialAdManager.adManagerAd;
+                AdManagerInterstitialAd previousAd = interstitialAdManager.adManagerAd;
                 interstitialAdManager.adManagerAd = loadedAd;
-                loadedAd.b(new FullScreenAdListener(this, 1));
+                loadedAd.setFullScreenContentCallback(new FullScreenAdListener(this, 1));
                 return;
             default:
-                mb previousAd2 = interstitialAdManager.adManagerAd;
+                AdManagerInterstitialAd previousAd2 = interstitialAdManager.adManagerAd;
                 interstitialAdManager.adManagerAd = loadedAd;
-                loadedAd.b(new FullScreenAdListener(this, 3));
+                loadedAd.setFullScreenContentCallback(new FullScreenAdListener(this, 3));
                 return;
         }
     }
 
     @Override
-    public final void onLoaded(Object obj) {
+    public final void onAdLoaded(AdManagerInterstitialAd obj) {
         switch (this.kind) {
             case 0:
-                handleLoadedAd((mb) obj);
+                handleLoadedAd(obj);
                 return;
             default:
-                handleLoadedAd((mb) obj);
+                handleLoadedAd(obj);
                 return;
         }
     }
