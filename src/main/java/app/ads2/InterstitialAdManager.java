@@ -31,8 +31,18 @@ public final class InterstitialAdManager {
      * empty default, nothing happens until it is set.
      */
     public String remoteEnabled = "";
+    /**
+     * Counts the plays since the last ad attempt (MainActivity.playRadioList); an ad is attempted
+     * when it reaches retryLimit, and it starts again at 1.
+     */
     public int loadMode = 1;
+    /**
+     * The number of plays between two interstitial attempts (pref "interstitial_ad_interval").
+     */
     public int retryLimit = 3;
+    /**
+     * The placement switch: 0 turns this interstitial off whatever remoteEnabled says.
+     */
     public int adsAllowed = 1;
 
     public InterstitialAdManager(Activity activity) {

@@ -1,14 +1,6 @@
 package com.app.radiomarocendirectt.activities;
 
-import O.o0_2;
-
-import O2.S_2;
-import O2.W_2;
-import O2.a0_2;
-
-import R2.m2_2;
-
-import ads.AdsManager;
+import admanager.NativeAdManager;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -65,10 +57,25 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
 import com.google.android.gms.ads.nativead.MediaView;
-import com.google.android.gms.internal.ads.mb;
-import com.google.android.gms.internal.measurement.P1_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.button.MaterialButton;
@@ -78,6 +85,19 @@ import com.google.android.material.tabs.TabLayout;
 import com.solodroid.ads.sdk.util.AdManagerTemplateView;
 import com.solodroid.ads.sdk.util.TemplateView;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
+
+import app.ads2.AdConfigBuilder;
+import app.ads2.AdInitListener;
+import app.ads2.AdLoadFailureListener;
+import app.ads2.AdLoadSuccessListener;
+import app.ads2.AdLoaderA;
+import app.ads2.ButtonClickListener;
+import app.ads2.InterstitialAdManager;
+import app.ads2.NativeAdHolder;
+import app.ads2.NativeAdLoadConfigListener;
+
+import loading.ConsentListener;
+import loading.RequestConfig;
 
 import database.RadioDao;
 
@@ -119,8 +139,8 @@ public class MainActivity extends g.m_2 implements androidx.lifecycle.d_2 {
     public SharedPref adPrefs;
     public RadioDao favoriteDao;
     public AppBarLayout appBarLayout;
-    public AdsManager adManager;
-    public D3.e_2 updateManager;
+    public NativeAdManager adManager;
+    public AppUpdateManager updateManager;
     public ViewPager viewPager;
     public CoordinatorLayout coordinatorLayout;
     public BottomNavigationView bottomNavigation;
@@ -209,87 +229,76 @@ public class MainActivity extends g.m_2 implements androidx.lifecycle.d_2 {
         B.f_2 mParams = (B.f_2) appBarLayout.getLayoutParams();
         mParams.b(new AppBarLayoutBehavior());
 
-        adManager = new AdsManager(this);
+        adManager = new NativeAdManager(this);
 
-        AdsManager ads = adManager;
+        NativeAdManager ads = adManager;
 
         // 1. Ad network
-        n6.b_2 adNetwork = (n6.b_2) ads.adNetwork;
-        adNetwork.b = ((SharedPref) ads.adsPref).getAdStatus();
-        adNetwork.c = ((SharedPref) ads.adsPref).getMainAds();
-        adNetwork.d = ((SharedPref) ads.adsPref).getBackupAds();
+        AdConfigBuilder adNetwork = (AdConfigBuilder) ads.adNetwork;
+        adNetwork.adStatus = ((SharedPref) ads.adsPref).getAdStatus();
+        adNetwork.adNetwork = ((SharedPref) ads.adsPref).getMainAds();
+        adNetwork.backupAdNetwork = ((SharedPref) ads.adsPref).getBackupAds();
         ((SharedPref) ads.adsPref).sharedPreferences.getString("startapp_app_id", "0");
         ((SharedPref) ads.adsPref).sharedPreferences.getString("unity_game_id", "0");
         ((SharedPref) ads.adsPref).sharedPreferences.getString("ironsource_app_key", "0");
         ((SharedPref) ads.adsPref).sharedPreferences.getString("wortise_app_id", "");
-        adNetwork.e = false;
-        Activity adActivity = adNetwork.a;
+        adNetwork.enabled = false;
+        Activity adActivity = adNetwork.activity;
         // Ads are set up only when the stored ad status is exactly "1". Any other value skips both
         // the primary and the backup network.
-        if (adNetwork.b.equals("1")) {
-            switch (adNetwork.c) {
+        if (adNetwork.adStatus.equals("1")) {
+            switch (adNetwork.adNetwork) {
                 case "admob":
                 case "google_ad_manager":
                 case "fan_bidding_ad_manager":
                 case "fan_bidding_admob":
                     // No break here on purpose. The Google-based networks also initialise the
                     // Audience Network path below.
-                    MobileAds.a(adActivity, new n6.a_2(0));
+                    MobileAds.initialize(adActivity, new AdInitListener(0));
                     // falls through
                 case "fan":
                 case "facebook":
-                    p6.a_2.a(adActivity, adNetwork.e);
+                    AdInitListener.initAudienceNetwork(adActivity, adNetwork.enabled);
                     break;
                 default:
                     break;
             }
-            A0.b_2.x(new StringBuilder("["), adNetwork.c, "] is selected as Primary Ads", "AdNetwork");
+            Log.d("AdNetwork", "[" + adNetwork.adNetwork + "] is selected as Primary Ads");
         }
-        if (adNetwork.b.equals("1")) {
-            switch (adNetwork.d) {
+        if (adNetwork.adStatus.equals("1")) {
+            switch (adNetwork.backupAdNetwork) {
                 case "fan":
                 case "facebook":
-                    p6.a_2.a(adActivity, adNetwork.e);
+                    AdInitListener.initAudienceNetwork(adActivity, adNetwork.enabled);
                     break;
                 case "admob":
                 case "google_ad_manager":
                 case "fan_bidding_ad_manager":
                 case "fan_bidding_admob":
-                    MobileAds.a(adActivity, new n6.a_2(1));
+                    MobileAds.initialize(adActivity, new AdInitListener(1));
                     // The Audience Network SDK is initialised only once per process, so this check
                     // prevents a second init when the primary already did it.
                     if (!AudienceNetworkAds.isInitialized(adActivity)) {
-                        AudienceNetworkAds.buildInitSettings(adActivity).withInitListener(new p6.a_2()).initialize();
+                        AudienceNetworkAds.buildInitSettings(adActivity).withInitListener(new AdInitListener()).initialize();
                     }
                     break;
                 default:
                     break;
             }
-            A0.b_2.x(new StringBuilder("["), adNetwork.d, "] is selected as Backup Ads", "AdNetwork");
+            Log.d("AdNetwork", "[" + adNetwork.backupAdNetwork + "] is selected as Backup Ads");
         }
 
         // 2. GDPR consent request
-        X0.o_2 consentManager = (X0.o_2) ads.gdpr;
-        final J3.b_2 requestParameters = new J3.b_2();
-        requestParameters.a = false;
-        requestParameters.b = null;
-        requestParameters.c = null;
+        RequestConfig consentManager = (RequestConfig) ads.gdpr;
+        final ConsentRequestParameters requestParameters = new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build();
 
-        final W_2 consentInformation = (W_2) ((S_2) O2.c_2.d((Activity) consentManager.C).l).a();
-        consentManager.z = consentInformation;
-        final Activity activity = (Activity) consentManager.C;
-        R.d_2 onConsentSuccess = new R.d_2(19, consentManager);
-        final b4.a_2 onConsentFailure = new b4.a_2(16);
-        // The flag is set under the consent object's own lock, since the consent request below
-        // runs on another executor.
-        synchronized (consentInformation.d) {
-            consentInformation.e = true;
-        }
-        final a0_2 consentClient = consentInformation.b;
-        o0_2 consentTask = new o0_2(consentClient, activity, requestParameters, onConsentSuccess, onConsentFailure, 3);
+        final ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation((Activity) consentManager.context);
+        consentManager.consentInformation = consentInformation;
+        final Activity activity = (Activity) consentManager.context;
+        ConsentListener consentListener = new ConsentListener(consentManager);
         // The consent request runs asynchronously. Ad loads started below do not wait for its
         // result.
-        consentClient.c.execute(consentTask);
+        consentInformation.requestConsentInfoUpdate(activity, requestParameters, consentListener, consentListener);
         Log.d("GDPR", "AdMob GDPR is selected");
 
         // App open ad
@@ -304,91 +313,91 @@ public class MainActivity extends g.m_2 implements androidx.lifecycle.d_2 {
         appOpenAd.a();
 
         // 3. Banner Ad
-        n6.l_2 bannerAd = (n6.l_2) ads.bannerAd;
-        bannerAd.e = ((SharedPref) ads.adsPref).getAdStatus();
-        bannerAd.f = ((SharedPref) ads.adsPref).getMainAds();
-        bannerAd.g = ((SharedPref) ads.adsPref).getBackupAds();
-        bannerAd.h = ((SharedPref) ads.adsPref).sharedPreferences.getString("admob_banner_unit_id", "0");
-        bannerAd.i = ((SharedPref) ads.adsPref).sharedPreferences.getString("ad_manager_banner_unit_id", "0");
-        bannerAd.j = ((SharedPref) ads.adsPref).sharedPreferences.getString("fan_banner_unit_id", "");
+        AdLoaderA bannerAd = (AdLoaderA) ads.bannerAd;
+        bannerAd.adStatus = ((SharedPref) ads.adsPref).getAdStatus();
+        bannerAd.adNetwork = ((SharedPref) ads.adsPref).getMainAds();
+        bannerAd.backupAdNetwork = ((SharedPref) ads.adsPref).getBackupAds();
+        bannerAd.adMobBannerId = ((SharedPref) ads.adsPref).sharedPreferences.getString("admob_banner_unit_id", "0");
+        bannerAd.adManagerBannerId = ((SharedPref) ads.adsPref).sharedPreferences.getString("ad_manager_banner_unit_id", "0");
+        bannerAd.fanBannerId = ((SharedPref) ads.adsPref).sharedPreferences.getString("fan_banner_unit_id", "");
         ((SharedPref) ads.adsPref).sharedPreferences.getString("unity_banner_placement_id", "banner");
         ((SharedPref) ads.adsPref).sharedPreferences.getString("applovin_banner_ad_unit_id", "0");
         ((SharedPref) ads.adsPref).sharedPreferences.getString("applovin_banner_zone_id", "0");
         ((SharedPref) ads.adsPref).sharedPreferences.getString("ironsource_banner_id", "0");
         ((SharedPref) ads.adsPref).sharedPreferences.getString("wortise_banner_unit_id", "");
         ((SharedPref) ads.themePref).getIsDarkTheme();
-        bannerAd.k = 1;
-        bannerAd.a();
+        bannerAd.placementStatus = 1;
+        bannerAd.loadBannerAd();
 
         // 4. Native Ad
-        n6.v_2 nativeAd = (n6.v_2) ads.nativeAd;
-        nativeAd.n = ((SharedPref) ads.adsPref).getAdStatus();
-        nativeAd.o = ((SharedPref) ads.adsPref).getMainAds();
-        nativeAd.p = ((SharedPref) ads.adsPref).getBackupAds();
-        nativeAd.q = ((SharedPref) ads.adsPref).sharedPreferences.getString("admob_native_unit_id", "0");
-        nativeAd.r = ((SharedPref) ads.adsPref).sharedPreferences.getString("ad_manager_native_unit_id", "0");
-        nativeAd.s = ((SharedPref) ads.adsPref).sharedPreferences.getString("fan_native_unit_id", "");
+        NativeAdHolder nativeAd = (NativeAdHolder) ads.nativeAd;
+        nativeAd.adStatus = ((SharedPref) ads.adsPref).getAdStatus();
+        nativeAd.adNetwork = ((SharedPref) ads.adsPref).getMainAds();
+        nativeAd.backupAdNetwork = ((SharedPref) ads.adsPref).getBackupAds();
+        nativeAd.adMobNativeId = ((SharedPref) ads.adsPref).sharedPreferences.getString("admob_native_unit_id", "0");
+        nativeAd.adManagerNativeId = ((SharedPref) ads.adsPref).sharedPreferences.getString("ad_manager_native_unit_id", "0");
+        nativeAd.fanNativeId = ((SharedPref) ads.adsPref).sharedPreferences.getString("fan_native_unit_id", "");
         ((SharedPref) ads.adsPref).sharedPreferences.getString("applovin_native_ad_manual_unit_id", "0");
         ((SharedPref) ads.adsPref).sharedPreferences.getString("applovin_banner_mrec_zone_id", "0");
         ((SharedPref) ads.adsPref).sharedPreferences.getString("wortise_native_unit_id", "");
-        nativeAd.t = 1;
-        nativeAd.u = ((SharedPref) ads.themePref).getIsDarkTheme();
-        nativeAd.v = "medium";
-        nativeAd.w = 2131099731;
-        nativeAd.x = 2131099711;
+        nativeAd.placementStatus = 1;
+        nativeAd.darkTheme = ((SharedPref) ads.themePref).getIsDarkTheme();
+        nativeAd.nativeAdStyle = "medium";
+        nativeAd.backgroundColorLight = 2131099731;
+        nativeAd.backgroundColorDark = 2131099711;
         // The native views are looked up only when ads are on and the native slot is enabled. If
         // they are skipped, the fields stay unset.
-        if (nativeAd.n.equals("1") && nativeAd.t != 0) {
-            Activity nativeActivity = nativeAd.a;
-            nativeAd.b = (LinearLayout) nativeActivity.findViewById(2131362277);
-            nativeAd.d = (TemplateView) nativeActivity.findViewById(2131361875);
-            nativeAd.c = (MediaView) nativeActivity.findViewById(2131362230);
-            nativeAd.e = (LinearLayout) nativeActivity.findViewById(2131361901);
-            nativeAd.g = (AdManagerTemplateView) nativeActivity.findViewById(2131362087);
-            nativeAd.f = (MediaView) nativeActivity.findViewById(2131361867);
-            nativeAd.h = (LinearLayout) nativeActivity.findViewById(2131361866);
-            nativeAd.j = (NativeAdLayout) nativeActivity.findViewById(2131362060);
-            nativeAd.k = nativeActivity.findViewById(2131362451);
+        if (nativeAd.adStatus.equals("1") && nativeAd.placementStatus != 0) {
+            Activity nativeActivity = nativeAd.activity;
+            nativeAd.nativeAdViewContainer = (LinearLayout) nativeActivity.findViewById(2131362277);
+            nativeAd.templateView = (TemplateView) nativeActivity.findViewById(2131361875);
+            nativeAd.adMobMediaView = (MediaView) nativeActivity.findViewById(2131362230);
+            nativeAd.adMobBackground = (LinearLayout) nativeActivity.findViewById(2131361901);
+            nativeAd.adManagerTemplateView = (AdManagerTemplateView) nativeActivity.findViewById(2131362087);
+            nativeAd.adManagerMediaView = (MediaView) nativeActivity.findViewById(2131361867);
+            nativeAd.adManagerBackground = (LinearLayout) nativeActivity.findViewById(2131361866);
+            nativeAd.fanNativeAdLayout = (NativeAdLayout) nativeActivity.findViewById(2131362060);
+            nativeAd.customAdView = nativeActivity.findViewById(2131362451);
             ImageView iconView = (ImageView) nativeActivity.findViewById(2131362456);
             ImageView imageView = (ImageView) nativeActivity.findViewById(2131362455);
             TextView headlineView = (TextView) nativeActivity.findViewById(2131362457);
             TextView bodyView = (TextView) nativeActivity.findViewById(2131362454);
-            ((Button) nativeActivity.findViewById(2131362453)).setOnClickListener(new n6.r_2(nativeAd, 0));
+            ((Button) nativeActivity.findViewById(2131362453)).setOnClickListener(new ButtonClickListener(nativeAd, 0));
             LinearLayout nativeContainer = (LinearLayout) nativeActivity.findViewById(2131362452);
-            nativeAd.l = (FrameLayout) nativeActivity.findViewById(2131361891);
+            nativeAd.adFrame = (FrameLayout) nativeActivity.findViewById(2131361891);
             LinearLayout nativeHolder = (LinearLayout) nativeActivity.findViewById(2131361890);
-            nativeAd.m = (FrameLayout) nativeActivity.findViewById(2131362585);
-            switch (nativeAd.o) {
+            nativeAd.secondaryAdFrame = (FrameLayout) nativeActivity.findViewById(2131362585);
+            switch (nativeAd.adNetwork) {
                 case "admob":
                 case "fan_bidding_admob":
                     // A visible template means an ad was already loaded into it, so no second
                     // request is made.
-                    if (nativeAd.d.getVisibility() != View.VISIBLE) {
-                        Y1.d_2 loaderBuilder = new Y1.d_2(nativeActivity, nativeAd.q);
-                        loaderBuilder.b(new n6.s_2(nativeAd, 0));
-                        loaderBuilder.c(new n6.t_2(nativeAd, 0));
-                        loaderBuilder.a().a(o3.n_2.s().a);
+                    if (nativeAd.templateView.getVisibility() != View.VISIBLE) {
+                        AdLoader.Builder loaderBuilder = new AdLoader.Builder(nativeActivity, nativeAd.adMobNativeId);
+                        loaderBuilder.forNativeAd(new AdLoadSuccessListener(nativeAd, 0));
+                        loaderBuilder.withAdListener(new AdLoadFailureListener(nativeAd, 0));
+                        loaderBuilder.build().loadAd(new AdRequest.Builder().build());
                     } else {
                         Log.d("AdNetwork", "AdMob Native Ad has been loaded");
                     }
                     break;
                 case "google_ad_manager":
                 case "fan_bidding_ad_manager":
-                    if (nativeAd.g.getVisibility() != View.VISIBLE) {
-                        Y1.d_2 loaderBuilder = new Y1.d_2(nativeActivity, nativeAd.r);
-                        loaderBuilder.b(new n6.s_2(nativeAd, 1));
-                        loaderBuilder.c(new n6.t_2(nativeAd, 1));
-                        loaderBuilder.a().a(o3.n_2.w().a);
+                    if (nativeAd.adManagerTemplateView.getVisibility() != View.VISIBLE) {
+                        AdLoader.Builder loaderBuilder = new AdLoader.Builder(nativeActivity, nativeAd.adManagerNativeId);
+                        loaderBuilder.forNativeAd(new AdLoadSuccessListener(nativeAd, 1));
+                        loaderBuilder.withAdListener(new AdLoadFailureListener(nativeAd, 1));
+                        loaderBuilder.build().loadAd(new AdManagerAdRequest.Builder().build());
                     } else {
                         Log.d("AdNetwork", "Ad Manager Native Ad has been loaded");
                     }
                     break;
                 case "fan":
                 case "facebook":
-                    NativeAd fanNativeAd = nativeAd.i = new NativeAd(nativeActivity, nativeAd.s);
-                    n6.u_2 fanListener = new n6.u_2(0, nativeAd);
+                    NativeAd fanNativeAd = nativeAd.fanNativeAd = new NativeAd(nativeActivity, nativeAd.fanNativeId);
+                    NativeAdLoadConfigListener fanListener = new NativeAdLoadConfigListener(0, nativeAd);
                     NativeAdBase.NativeLoadAdConfig loadConfig = fanNativeAd.buildLoadAdConfig().withAdListener(fanListener).build();
-                    nativeAd.i.loadAd(loadConfig);
+                    nativeAd.fanNativeAd.loadAd(loadConfig);
                     break;
                 default:
                     break;
@@ -397,13 +406,13 @@ public class MainActivity extends g.m_2 implements androidx.lifecycle.d_2 {
 
         // 5. Interstitial Ad
         int interval = this.adPrefs.sharedPreferences.getInt("interstitial_ad_interval", 0);
-        n6.q_2 interstitialAd = (n6.q_2) ads.interstitialAd;
-        interstitialAd.f = ((SharedPref) ads.adsPref).getAdStatus();
-        interstitialAd.g = ((SharedPref) ads.adsPref).getMainAds();
-        interstitialAd.h = ((SharedPref) ads.adsPref).getBackupAds();
-        interstitialAd.i = ((SharedPref) ads.adsPref).sharedPreferences.getString("admob_interstitial_unit_id", "0");
-        interstitialAd.j = ((SharedPref) ads.adsPref).sharedPreferences.getString("ad_manager_interstitial_unit_id", "0");
-        interstitialAd.k = ((SharedPref) ads.adsPref).sharedPreferences.getString("fan_interstitial_unit_id", "");
+        InterstitialAdManager interstitialAd = (InterstitialAdManager) ads.interstitialAd;
+        interstitialAd.remoteEnabled = ((SharedPref) ads.adsPref).getAdStatus();
+        interstitialAd.primaryNetwork = ((SharedPref) ads.adsPref).getMainAds();
+        interstitialAd.backupNetwork = ((SharedPref) ads.adsPref).getBackupAds();
+        interstitialAd.admobUnitId = ((SharedPref) ads.adsPref).sharedPreferences.getString("admob_interstitial_unit_id", "0");
+        interstitialAd.adManagerUnitId = ((SharedPref) ads.adsPref).sharedPreferences.getString("ad_manager_interstitial_unit_id", "0");
+        interstitialAd.fanPlacementId = ((SharedPref) ads.adsPref).sharedPreferences.getString("fan_interstitial_unit_id", "");
         ((SharedPref) ads.adsPref).sharedPreferences.getString("unity_interstitial_placement_id", "video");
         ((SharedPref) ads.adsPref).sharedPreferences.getString("applovin_interstitial_ad_unit_id", "0");
         ((SharedPref) ads.adsPref).sharedPreferences.getString("applovin_interstitial_zone_id", "0");
@@ -411,9 +420,9 @@ public class MainActivity extends g.m_2 implements androidx.lifecycle.d_2 {
         ((SharedPref) ads.adsPref).sharedPreferences.getString("wortise_interstitial_unit_id", "");
         // The interval comes from adPrefs, which is a separate SharedPref mode from adsPref. A
         // missing key gives 0.
-        interstitialAd.m = interval;
-        interstitialAd.l = 1;
-        interstitialAd.b();
+        interstitialAd.retryLimit = interval;
+        interstitialAd.adsAllowed = 1;
+        interstitialAd.loadPrimaryAd();
 
         // Other components read this flag to tell whether the activity is alive. onDestroy clears
         // it.
@@ -514,7 +523,7 @@ public class MainActivity extends g.m_2 implements androidx.lifecycle.d_2 {
         LinearLayout adContainer = (LinearLayout) findViewById(2131362278);
 
         Tools.prepareAdContainer(this, adContainer);
-        adManager.setupAdView(adContainer);
+        adManager.loadNativeAd(adContainer);
 
         Button firstPanelButton = (Button) findViewById(2131361931);
         Button secondPanelButton = (Button) findViewById(2131361939);
@@ -577,7 +586,7 @@ public class MainActivity extends g.m_2 implements androidx.lifecycle.d_2 {
             startActivity(in);
         }
 
-        updateManager = D3.b_2.e(getApplicationContext());
+        updateManager = AppUpdateManagerFactory.create(getApplicationContext());
         checkForUpdates();
         requestInAppReview();
         // The notification permission only exists as a runtime permission from API 33. It is
@@ -595,27 +604,27 @@ public class MainActivity extends g.m_2 implements androidx.lifecycle.d_2 {
         initViews();
 
         // Inisialisasi ulang banner ads dari awal
-        AdsManager ads = adManager;
+        NativeAdManager ads = adManager;
         if (((SharedPref) ads.adsPref).getAdStatus().equals("1")) {
             String ironSourceBannerId = ((SharedPref) ads.adsPref).sharedPreferences.getString("ironsource_banner_id", "0");
             // The banner is rebuilt on resume only when an ironSource id is set and ironSource is
             // the primary or the backup network.
             if (!ironSourceBannerId.equals("0") && (((SharedPref) ads.adsPref).getMainAds().equals("ironsource") || ((SharedPref) ads.adsPref).getBackupAds().equals("ironsource"))) {
-                n6.l_2 bannerAd = (n6.l_2) ads.bannerAd;
-                bannerAd.e = ((SharedPref) ads.adsPref).getAdStatus();
-                bannerAd.f = ((SharedPref) ads.adsPref).getMainAds();
-                bannerAd.g = ((SharedPref) ads.adsPref).getBackupAds();
-                bannerAd.h = ((SharedPref) ads.adsPref).sharedPreferences.getString("admob_banner_unit_id", "0");
-                bannerAd.i = ((SharedPref) ads.adsPref).sharedPreferences.getString("ad_manager_banner_unit_id", "0");
-                bannerAd.j = ((SharedPref) ads.adsPref).sharedPreferences.getString("fan_banner_unit_id", "");
+                AdLoaderA bannerAd = (AdLoaderA) ads.bannerAd;
+                bannerAd.adStatus = ((SharedPref) ads.adsPref).getAdStatus();
+                bannerAd.adNetwork = ((SharedPref) ads.adsPref).getMainAds();
+                bannerAd.backupAdNetwork = ((SharedPref) ads.adsPref).getBackupAds();
+                bannerAd.adMobBannerId = ((SharedPref) ads.adsPref).sharedPreferences.getString("admob_banner_unit_id", "0");
+                bannerAd.adManagerBannerId = ((SharedPref) ads.adsPref).sharedPreferences.getString("ad_manager_banner_unit_id", "0");
+                bannerAd.fanBannerId = ((SharedPref) ads.adsPref).sharedPreferences.getString("fan_banner_unit_id", "");
                 ((SharedPref) ads.adsPref).sharedPreferences.getString("unity_banner_placement_id", "banner");
                 ((SharedPref) ads.adsPref).sharedPreferences.getString("applovin_banner_ad_unit_id", "0");
                 ((SharedPref) ads.adsPref).sharedPreferences.getString("applovin_banner_zone_id", "0");
                 ((SharedPref) ads.adsPref).sharedPreferences.getString("ironsource_banner_id", "0");
                 ((SharedPref) ads.adsPref).sharedPreferences.getString("wortise_banner_unit_id", "");
                 ((SharedPref) ads.themePref).getIsDarkTheme();
-                bannerAd.k = 1;
-                bannerAd.a();
+                bannerAd.placementStatus = 1;
+                bannerAd.loadBannerAd();
             }
         }
 
@@ -706,46 +715,46 @@ public class MainActivity extends g.m_2 implements androidx.lifecycle.d_2 {
         Constant.isRadioSelected = true;
 
         // Show interstitial ad if available
-        n6.q_2 interstitialAd = (n6.q_2) adManager.interstitialAd;
+        InterstitialAdManager interstitialAd = (InterstitialAdManager) adManager.interstitialAd;
         // The interstitial logic runs only when ads are enabled ("1") and this slot is switched
         // on. The counter counts selections. An ad is attempted only when the counter equals the
         // configured interval, and then it is reset to 1.
-        if (interstitialAd.f.equals("1") && interstitialAd.l != 0) {
-            int counter = interstitialAd.e;
-            if (counter == interstitialAd.m) {
-                switch (interstitialAd.g) {
+        if (interstitialAd.remoteEnabled.equals("1") && interstitialAd.adsAllowed != 0) {
+            int counter = interstitialAd.loadMode;
+            if (counter == interstitialAd.retryLimit) {
+                switch (interstitialAd.primaryNetwork) {
                     case "fan":
                     case "facebook":
-                        InterstitialAd fanAd = interstitialAd.d;
+                        InterstitialAd fanAd = interstitialAd.fanAd;
                         if (fanAd != null && fanAd.isAdLoaded()) {
-                            interstitialAd.d.show();
+                            interstitialAd.fanAd.show();
                             Log.d("AdNetwork", "fan interstitial not null");
                         } else {
-                            // No ad is ready, so a fresh load is requested. This selection shows
-                            // nothing.
-                            interstitialAd.c();
+                            // No primary ad is ready, so the backup network's ad is shown if one
+                            // was loaded.
+                            interstitialAd.showBackupAd();
                             Log.d("AdNetwork", "fan interstitial null");
                         }
                         break;
                     case "admob":
                     case "fan_bidding_admob":
-                        k2.a_2 admobAd = interstitialAd.b;
+                        com.google.android.gms.ads.interstitial.InterstitialAd admobAd = interstitialAd.admobAd;
                         if (admobAd != null) {
-                            admobAd.c(interstitialAd.a);
+                            admobAd.show(interstitialAd.activity);
                             Log.d("AdNetwork", "admob interstitial not null");
                         } else {
-                            interstitialAd.c();
+                            interstitialAd.showBackupAd();
                             Log.d("AdNetwork", "admob interstitial null");
                         }
                         break;
                     case "google_ad_manager":
                     case "fan_bidding_ad_manager":
-                        mb adManagerAd = interstitialAd.c;
+                        AdManagerInterstitialAd adManagerAd = interstitialAd.adManagerAd;
                         if (adManagerAd != null) {
-                            adManagerAd.c(interstitialAd.a);
+                            adManagerAd.show(interstitialAd.activity);
                             Log.d("AdNetwork", "ad manager interstitial not null");
                         } else {
-                            interstitialAd.c();
+                            interstitialAd.showBackupAd();
                             Log.d("AdNetwork", "ad manager interstitial null");
                         }
                         break;
@@ -755,12 +764,12 @@ public class MainActivity extends g.m_2 implements androidx.lifecycle.d_2 {
 
                 // Example: with an interval of 3 and the counter at 1, the first two selections
                 // only increment it, and the third attempts an ad. The reset runs even if no ad
-                // was ready and only a reload was started.
-                interstitialAd.e = 1;
+                // was ready to show.
+                interstitialAd.loadMode = 1;
             } else {
-                interstitialAd.e = counter + 1;
+                interstitialAd.loadMode = counter + 1;
             }
-            Log.d("AdNetwork", "Current counter : " + interstitialAd.e);
+            Log.d("AdNetwork", "Current counter : " + interstitialAd.loadMode);
         }
 
         // Playback starts 100 ms later, whether or not an ad was shown above.
@@ -997,20 +1006,13 @@ public class MainActivity extends g.m_2 implements androidx.lifecycle.d_2 {
         startService(intent);
     }
 
-    public final void launchUpdateFlow(D3.a_2 appUpdateInfo) {
+    public final void launchUpdateFlow(AppUpdateInfo appUpdateInfo) {
         try {
-            D3.j_2 updateOptions = D3.j_2.a();
-            if (appUpdateInfo != null) {
-                if (appUpdateInfo.a(updateOptions) != null) {
-                    // The flag on the info object stops the same update info from starting the
-                    // flow twice.
-                    if (!appUpdateInfo.h) {
-                        appUpdateInfo.h = true;
-                        // The result comes back in onActivityResult under REQUEST_CODE_UPDATE.
-                        startIntentSenderForResult(appUpdateInfo.a(updateOptions).getIntentSender(), REQUEST_CODE_UPDATE, null, 0, 0, 0, null);
-                    }
-                }
-            }
+            AppUpdateOptions updateOptions = AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE);
+            // The update manager starts the flow only once per update info, and only when the info
+            // allows these options. The result comes back in onActivityResult under
+            // REQUEST_CODE_UPDATE.
+            updateManager.startUpdateFlowForResult(appUpdateInfo, this, updateOptions, REQUEST_CODE_UPDATE);
         } catch (IntentSender.SendIntentException e) {
             e.printStackTrace();
         }
@@ -1288,47 +1290,13 @@ public class MainActivity extends g.m_2 implements androidx.lifecycle.d_2 {
         if (preferences.sharedPreferences.getInt("in_app_review_token", 0) > 3) {
             Context applicationContext = getApplicationContext();
             Context context = applicationContext == null ? this : applicationContext;
-            P1_2 reviewManager = new P1_2(new G3.e_2(context));
-            G3.e_2 reviewService = (G3.e_2) reviewManager.A;
-            C0.a_2 reviewLogger = G3.e_2.c;
-            reviewLogger.c("requestInAppReview (%s)", reviewService.b);
-            V2.o_2 requestTask;
-            // With no Play Store connection, the task fails at once with error code -1 instead of
-            // binding.
-            if (reviewService.a == null) {
-                Object[] args = new Object[0];
-                if (Log.isLoggable("PlayCore", 6)) {
-                    Log.e("PlayCore",
-                            C0.a_2.e(reviewLogger.z, "Play Store app is either not installed or not the official version", args));
-                }
-                requestTask = m2_2.m(new y2.m_2(-1, 2));
-            } else {
-                V2.i_2 taskSource = new V2.i_2();
-                H3.i_2 connection = reviewService.a;
-                H3.g_2 reviewRequest = new H3.g_2(reviewService, taskSource, taskSource, 2);
-                synchronized (connection.f) {
-                    connection.e.add(taskSource);
-                    taskSource.a.k(new z2.n_2(connection, taskSource, 2));
-                }
-                synchronized (connection.f) {
-                    // The counter is incremented on every request. A value above zero only means a
-                    // binding already exists, and the request is posted either way.
-                    if (connection.k.getAndIncrement() > 0) {
-                        C0.a_2 connectionLogger = connection.b;
-                        Object[] args = new Object[0];
-                        if (Log.isLoggable("PlayCore", 3)) {
-                            Log.d("PlayCore", C0.a_2.e(connectionLogger.z, "Already connected to the service.", args));
-                        }
-                    }
-                }
-                H3.g_2 bindRequest = new H3.g_2(connection, taskSource, reviewRequest, 0);
-                connection.a().post(bindRequest);
-                requestTask = taskSource.a;
-            }
+            // Without the Play Store the request task fails, and only the failure listener runs.
+            ReviewManager reviewManager = ReviewManagerFactory.create(context);
+            Task<ReviewInfo> requestTask = reviewManager.requestReviewFlow();
 
-            requestTask.k(new ReviewCompleteListener(this, reviewManager, 0));
+            requestTask.addOnCompleteListener(new ReviewCompleteListener(this, reviewManager, 0));
 
-            requestTask.b(V2.j_2.a, new T3.h_2(1));
+            requestTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, e -> Log.d("MainActivity", "in app review request failed: " + e.getMessage()));
             Log.d("MainActivity", "in app token complete, show in app review if available");
         } else {
             SharedPref aVar = this.preferences;
@@ -1340,32 +1308,11 @@ public class MainActivity extends g.m_2 implements androidx.lifecycle.d_2 {
     }
 
     public final void checkForUpdates() {
-        D3.e_2 updateManager = this.updateManager;
-        String packageName = updateManager.b.getPackageName();
-        A2.p_2 updateLogger = D3.h_2.e;
-        D3.h_2 updateService = updateManager.a;
-        E3.o_2 connection = updateService.a;
-        V2.o_2 taskResult;
-        // With no update-service connection, the result is a failed task with code -9, and
-        // MainTask still receives it.
-        if (connection == null) {
-            Object[] args = {-9};
-            if (Log.isLoggable("PlayCore", 6)) {
-                Log.e("PlayCore", A2.p_2.b(updateLogger.b, "onError(%d)", args));
-            }
-            taskResult = m2_2.m(new y2.m_2(-9, 1));
-        } else {
-            updateLogger.a("requestUpdateInfo(%s)", packageName);
-            V2.i_2 taskCompletionSource = new V2.i_2();
-            E3.l_2 infoRequest = new E3.l_2(updateService, taskCompletionSource, packageName, taskCompletionSource);
-            E3.l_2 bindRequest = new E3.l_2(connection, taskCompletionSource, taskCompletionSource, infoRequest);
-            connection.a().post(bindRequest);
-
-            taskResult = taskCompletionSource.a;
-        }
+        // Without an update-service connection the task fails, and MainTask is not called.
+        Task<AppUpdateInfo> taskResult = this.updateManager.getAppUpdateInfo();
         // The outcome is handled on the main executor by MainTask(0), which is where
         // launchUpdateFlow is reached.
-        taskResult.c(V2.j_2.a, new MainTask(this, 0));
+        taskResult.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new MainTask(this, 0));
     }
 
     public final void initViews() {
