@@ -7,9 +7,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class ConsentInformation {
-    /** The SDK's value for "consent is not required". */
-    public static final int CONSENT_STATUS_NOT_REQUIRED = 1;
-
     ConsentInformation() {
     }
 
@@ -22,10 +19,6 @@ public class ConsentInformation {
                 successListener.onConsentInfoUpdateSuccess();
             }
         });
-    }
-
-    public int getConsentStatus() {
-        return CONSENT_STATUS_NOT_REQUIRED;
     }
 
     public interface OnConsentInfoUpdateSuccessListener {
