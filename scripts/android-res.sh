@@ -42,7 +42,17 @@ while read -r group artifact version scope file; do
     fi
 done
 
-aapt2 compile --dir src/main/res -o "$out/app.zip"
+# res/values/public.xml pins the resource numbers that the code uses. aapt2 moves every other attr
+# into a private type when one attr is public, so the pins are passed as --stable-ids and the file
+# itself is left out of the compile.
+pins=src/main/res/values/public.xml
+sed -n 's|.*<public type="\([^"]*\)" name="\([^"]*\)" id="\([^"]*\)".*|'"$app_package"':\1/\2 = \3|p' \
+    "$pins" > "$out/stable-ids.txt"
+mkdir -p "$out/res"
+rm -rf "$out/res/app"
+cp -r src/main/res "$out/res/app"
+rm -f "$out/res/app/values/public.xml"
+aapt2 compile --dir "$out/res/app" -o "$out/app.zip"
 overlays=()
 while read -r name; do
     [ -f "$out/flat/$name.zip" ] && overlays+=(-R "$out/flat/$name.zip")
@@ -50,7 +60,7 @@ done < "$out/libs.txt"
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt2 link -o "$out/resources.apk" -I "$framework" --manifest src/main/AndroidManifest.xml \
-    --auto-add-overlay --no-version-vectors "${assets[@]}" \
+    --auto-add-overlay --no-version-vectors --stable-ids "$out/stable-ids.txt" "${assets[@]}" \
     --java "$gen" --output-text-symbols "$out/R.txt" "${overlays[@]}" -R "$out/app.zip"
 
 # One R per library package, with that library's symbol names and the final table's values.
