@@ -1,18 +1,18 @@
 package app.notification;
 
 import android.app.NotificationChannel;
-import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
 
 import com.app.radiomarocendirectt.services.RadioPlayerService;
 
-import receiver.LocalReceiver;
-
-import broadcast.InternalReceiver;
-
 public abstract class NotificationHelper {
+    /**
+     * The player notification's channel; the notification builder names the same id.
+     */
+    public static final String CHANNEL_ID = "com.youra.radiofr";
+
     /**
      * 0 is Notification.VISIBILITY_PRIVATE, which hides the notification content on a secure
      * lockscreen.
@@ -21,20 +21,17 @@ public abstract class NotificationHelper {
         notificationChannel.setLockscreenVisibility(0);
     }
 
-    public static NotificationChannel createOfflineChannel(int importance) {
-        return new NotificationChannel("offline_notification_channel", "AdMob Offline Notifications", importance);
-    }
-
     /**
-     * Returns null if the channel has not been created yet.
+     * 1 is Notification.VISIBILITY_PUBLIC, which shows the notification content on a secure
+     * lockscreen.
      */
-    public static NotificationChannel getOfflineChannel(NotificationManager notificationManager) {
-        return notificationManager.getNotificationChannel("offline_notification_channel");
+    public static void makeLockscreenPublic(NotificationChannel notificationChannel) {
+        notificationChannel.setLockscreenVisibility(1);
     }
 
     public static NotificationChannel createAppChannel(String name) {
         // 2 is IMPORTANCE_LOW: no sound.
-        return new NotificationChannel("com.example.playback", name, 2);
+        return new NotificationChannel(CHANNEL_ID, name, 2);
     }
 
     public static NotificationChannel createChannel(String id, String name) {
@@ -50,20 +47,9 @@ public abstract class NotificationHelper {
         notificationChannel.enableVibration(true);
     }
 
-    public static void prepare() {
-    }
-
     public static void registerReceiver(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
         // Flag 4 is RECEIVER_NOT_EXPORTED, so only this app can send these broadcasts.
         context.registerReceiver(broadcastReceiver, intentFilter, 4);
-    }
-
-    public static void registerReceiver(Context context, LocalReceiver receiver, IntentFilter intentFilter) {
-        context.registerReceiver(receiver, intentFilter, 4);
-    }
-
-    public static void registerReceiver(Context context, InternalReceiver receiver, IntentFilter intentFilter) {
-        context.registerReceiver(receiver, intentFilter, 4);
     }
 
     public static void registerServiceReceiver(RadioPlayerService radioPlayerService, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {

@@ -16,7 +16,7 @@ public final class AudioFocusChangeListener implements AudioManager.OnAudioFocus
         RadioPlayerService radioPlayerService = this.service;
         // Pause on transient (-2) or permanent (-1) loss of audio focus
         if ((i == -2 || i == -1) && RadioPlayerService.isPlaying()) {
-            radioPlayerService.pause();
+            radioPlayerService.postDelayedAction();
         }
     }
 }

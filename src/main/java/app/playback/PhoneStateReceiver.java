@@ -30,7 +30,7 @@ public final class PhoneStateReceiver extends BroadcastReceiver {
         RadioPlayerService radioPlayerService = this.service;
         switch (i) {
             case 0:
-                radioPlayerService.handleIntent(intent);
+                radioPlayerService.handleCommand(intent);
                 return;
             case 1:
                 String stringExtra = intent.getStringExtra("state");
@@ -50,7 +50,7 @@ public final class PhoneStateReceiver extends BroadcastReceiver {
                 return;
             default:
                 if (AppState.darkTheme) {
-                    radioPlayerService.pause();
+                    radioPlayerService.postDelayedAction();
                     return;
                 }
                 return;

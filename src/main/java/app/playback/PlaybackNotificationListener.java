@@ -7,59 +7,51 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
-import android.support.v4.media.session.r_2;
+
+import androidx.core.app.NotificationCompat;
 
 import com.app.radiomarocendirectt.R;
 import com.app.radiomarocendirectt.activities.MainActivity;
 import com.app.radiomarocendirectt.models.Radio;
 import com.app.radiomarocendirectt.services.RadioPlayerService;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.metadata.icy.IcyInfo;
 
 import java.util.ArrayList;
 
-import app.media.MediaSessionStyleAction;
 import app.notification.NotificationHelper;
-import app.notify.NotificationBuilder;
-import app.player.MetadataEvent;
-import app.player.PlayerEventListener;
 import app.radio.cache.AppState;
 
 /**
- * Drives the notification, wake lock and UI from player state. Only onPlayerStateChanged and
- * onStopRequested do anything.
+ * Drives the notification, wake lock and UI from player state, and shows stream titles.
  */
-public final class PlaybackNotificationListener implements PlayerEventListener {
+public final class PlaybackNotificationListener implements Player.Listener {
     public final RadioPlayerService service;
 
     public PlaybackNotificationListener(RadioPlayerService radioPlayerService) {
         this.service = radioPlayerService;
     }
 
+    /**
+     * A stream title (ICY metadata) goes to the media session and replaces the subtitle in the
+     * player and the notification.
+     */
     @Override
-    public final void onBuffering() {
+    public final void onMetadata(Metadata metadata) {
+        for (int i = 0; i < metadata.length(); i++) {
+            Metadata.Entry entry = metadata.get(i);
+            if (entry instanceof IcyInfo && ((IcyInfo) entry).title != null) {
+                String title = ((IcyInfo) entry).title;
+                service.updateMetadata(title);
+                service.updateNotificationText(title);
+            }
+        }
     }
 
     @Override
-    public final void onCompletion() {
-    }
-
-    @Override
-    public final void onError() {
-    }
-
-    @Override
-    public final void onIdle() {
-    }
-
-    @Override
-    public final void onMetadata(MetadataEvent event) {
-    }
-
-    @Override
-    public final void onPrepared() {
-    }
-
-    @Override
-    public final void onPlayerStateChanged(int i, boolean playWhenReady) {
+    public final void onPlayerStateChanged(boolean playWhenReady, int i) {
         RadioPlayerService radioPlayerService = this.service;
         // 4 = playback ended
         if (i == 4) {
@@ -67,12 +59,12 @@ public final class PlaybackNotificationListener implements PlayerEventListener {
         }
         // 3 = ready
         if (i == 3 && playWhenReady) {
-            // ignoreNextReady skips exactly one ready event: it is cleared and onReadyIgnored runs
+            // playingFlag skips exactly one ready event: it is cleared and onReadyIgnored runs
             // instead of any UI update.
-            if (!radioPlayerService.ignoreNextReady) {
-                ((MainActivity) RadioPlayerService.mainActivity).updateProgress();
-                ((MainActivity) RadioPlayerService.mainActivity).setLoadingState(Boolean.FALSE);
-                NotificationBuilder builder = radioPlayerService.notificationBuilder;
+            if (!radioPlayerService.playingFlag) {
+                ((MainActivity) RadioPlayerService.appContext).updateProgress();
+                ((MainActivity) RadioPlayerService.appContext).setLoadingState(Boolean.FALSE);
+                NotificationCompat.Builder builder = radioPlayerService.notificationBuilder;
                 // The first ready event builds the channel and notification and enters the
                 // foreground. Later ready events only re-post notification 1 with the existing
                 // builder.
@@ -80,7 +72,6 @@ public final class PlaybackNotificationListener implements PlayerEventListener {
                     // Notification channels exist only from API 26 on, so older versions skip
                     // channel creation.
                     if (Build.VERSION.SDK_INT >= 26) {
-                        NotificationHelper.prepare();
                         NotificationChannel channel = NotificationHelper.createAppChannel(radioPlayerService.getString(R.string.radio_channel_id));
                         NotificationHelper.makeLockscreenPublic(channel);
                         RadioPlayerService.notificationManager = (NotificationManager) radioPlayerService.getSystemService("notification");
@@ -96,26 +87,25 @@ public final class PlaybackNotificationListener implements PlayerEventListener {
                     String radioName = ((Radio) arrayList.get(AppState.currentIndex)).radio_name;
                     String categoryName = ((Radio) arrayList.get(AppState.currentIndex)).category_name;
                     Bitmap largeIcon = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(radioPlayerService.getResources(), 2131230960), 128, 128, false);
-                    NotificationBuilder newBuilder = new NotificationBuilder(radioPlayerService, "com.youra.radiofr");
+                    NotificationCompat.Builder newBuilder = new NotificationCompat.Builder(radioPlayerService, NotificationHelper.CHANNEL_ID);
                     // Stored on the service before it is configured, so startForeground below
                     // builds from this same instance.
                     radioPlayerService.notificationBuilder = newBuilder;
-                    newBuilder.contentIntent = activity;
+                    newBuilder.setContentIntent(activity);
                     newBuilder.setLargeIcon(largeIcon);
                     newBuilder.setTicker(radioName);
-                    newBuilder.notification.icon = 2131230949;
-                    newBuilder.contentTitle = NotificationBuilder.limitLength(radioName);
-                    newBuilder.contentText = NotificationBuilder.limitLength(categoryName);
-                    newBuilder.priority = -1;
-                    newBuilder.notification.when = 0L;
-                    MediaSessionStyleAction mediaSessionStyleAction = new MediaSessionStyleAction();
-                    mediaSessionStyleAction.compactActions = null;
-                    mediaSessionStyleAction.sessionToken = ((r_2) radioPlayerService.mediaSession.A).e();
+                    newBuilder.setSmallIcon(2131230949);
+                    newBuilder.setContentTitle(radioName);
+                    newBuilder.setContentText(categoryName);
+                    newBuilder.setPriority(NotificationCompat.PRIORITY_LOW);
+                    newBuilder.setWhen(0L);
+                    androidx.media.app.NotificationCompat.MediaStyle mediaStyle = new androidx.media.app.NotificationCompat.MediaStyle();
+                    mediaStyle.setMediaSession(radioPlayerService.mediaSession.getSessionToken());
                     // These indices point to the first three actions added below (previous, pause,
                     // next) in the compact view; close appears only in the expanded view.
-                    mediaSessionStyleAction.compactActions = new int[]{0, 1, 2};
-                    newBuilder.setStyle(mediaSessionStyleAction);
-                    newBuilder.visibility = 0;
+                    mediaStyle.setShowActionsInCompactView(0, 1, 2);
+                    newBuilder.setStyle(mediaStyle);
+                    newBuilder.setVisibility(NotificationCompat.VISIBILITY_PRIVATE);
                     newBuilder.addAction(R.drawable.ic_notification_prev, "previous", radioPlayerService.buildActionIntent("com.youra.radiofr.prev"));
                     newBuilder.addAction(R.drawable.ic_notification_pause, "pause", radioPlayerService.buildActionIntent("com.youra.radiofr.togglepause"));
                     newBuilder.addAction(R.drawable.ic_notification_next, "next", radioPlayerService.buildActionIntent("com.youra.radiofr.next"));
@@ -123,23 +113,23 @@ public final class PlaybackNotificationListener implements PlayerEventListener {
                     radioPlayerService.startForeground(1, radioPlayerService.notificationBuilder.build());
                 } else {
                     RadioPlayerService.notificationManager.notify(1, builder.build());
-                    radioPlayerService.updatePlayState(AppState.cachedUser.player.playing);
+                    radioPlayerService.updateNotificationAction(AppState.cachedUser.getPlayWhenReady());
                 }
                 // Base URL, "/upload/" and the image name are joined directly: base "api" with
                 // image "logo.png" gives "api/upload/logo.png".
-                radioPlayerService.loadArtwork(RadioPlayerService.apiConfig.getBaseUrl() + "/upload/" + ((Radio) AppState.history.get(AppState.currentIndex)).radio_image);
-                radioPlayerService.updateSubtitle(((Radio) AppState.history.get(AppState.currentIndex)).category_name);
-                ((MainActivity) RadioPlayerService.mainActivity).setPlaybackState(Boolean.TRUE);
-                // Playback has resumed, so a running sleep timer is cancelled.
-                if (radioPlayerService.timerStarted) {
-                    radioPlayerService.timeoutTimer.cancel();
+                radioPlayerService.startArtworkTask(RadioPlayerService.adPreferences.getBaseUrl() + "/upload/" + ((Radio) AppState.history.get(AppState.currentIndex)).radio_image);
+                radioPlayerService.updateNotificationText(((Radio) AppState.history.get(AppState.currentIndex)).category_name);
+                ((MainActivity) RadioPlayerService.appContext).setPlaybackState(Boolean.TRUE);
+                // Playback has started, so the running connect timer is cancelled.
+                if (radioPlayerService.started) {
+                    radioPlayerService.countdownTimer.cancel();
                 }
             } else {
-                radioPlayerService.ignoreNextReady = Boolean.FALSE;
+                radioPlayerService.playingFlag = Boolean.FALSE;
                 RadioPlayerService.onReadyIgnored();
             }
         }
-        // Hold a timed wake lock while playback is requested
+        // Hold a timed wake lock while playback is requested.
         if (playWhenReady) {
             if (radioPlayerService.wakeLock.isHeld()) {
                 return;
@@ -152,13 +142,16 @@ public final class PlaybackNotificationListener implements PlayerEventListener {
         }
     }
 
+    /**
+     * A playback error stops the service with its error toast, then cancels the connect timer if
+     * it was started.
+     */
     @Override
-    public final void onStopRequested() {
+    public final void onPlayerError(PlaybackException error) {
         RadioPlayerService radioPlayerService = this.service;
-        // Shuts down with true first and cancels the sleep timer only if it was started.
-        radioPlayerService.shutdown(true);
-        if (radioPlayerService.timerStarted) {
-            radioPlayerService.timeoutTimer.cancel();
+        radioPlayerService.stopPlayback(true);
+        if (radioPlayerService.started) {
+            radioPlayerService.countdownTimer.cancel();
         }
     }
 }

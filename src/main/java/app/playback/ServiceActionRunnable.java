@@ -2,8 +2,8 @@ package app.playback;
 
 import com.app.radiomarocendirectt.activities.MainActivity;
 import com.app.radiomarocendirectt.services.RadioPlayerService;
+import com.google.android.exoplayer2.ExoPlayer;
 
-import app.player.PlayerHolder;
 import app.radio.cache.AppState;
 
 /**
@@ -25,31 +25,29 @@ public final class ServiceActionRunnable implements Runnable {
         RadioPlayerService radioPlayerService = this.service;
         switch (i) {
             case 0:
-                radioPlayerService.controller.refresh();
+                radioPlayerService.stopPlayback(false);
                 return;
             case 1:
-                ((MainActivity) RadioPlayerService.mainActivity).finish();
-                radioPlayerService.shutdown(false);
+                ((MainActivity) RadioPlayerService.appContext).finish();
+                radioPlayerService.stopPlayback(false);
                 return;
             case 2:
                 // Clears the playing flag before the activity and service are updated from it.
-                AppState.cachedUser.setPlaying(false);
-                ((MainActivity) RadioPlayerService.mainActivity).setPlaybackState(Boolean.FALSE);
-                radioPlayerService.updatePlayState(AppState.cachedUser.player.playing);
+                AppState.cachedUser.setPlayWhenReady(false);
+                ((MainActivity) RadioPlayerService.appContext).setPlaybackState(Boolean.FALSE);
+                radioPlayerService.updateNotificationAction(AppState.cachedUser.getPlayWhenReady());
                 return;
             default:
                 // Resume and seek to the current position
-                AppState.cachedUser.setPlaying(true);
-                PlayerHolder playerHolder = AppState.cachedUser;
-                int index = playerHolder.player.getCurrentIndex();
-                long position = AppState.cachedUser.player.getPosition();
-                // onSeekStarted is reported before seekTo, which re-seeks to the current index and
-                // position.
-                playerHolder.analytics.onSeekStarted();
-                playerHolder.player.seekTo(index, position);
-                ((MainActivity) RadioPlayerService.mainActivity).setPlaybackState(Boolean.TRUE);
-                radioPlayerService.updatePlayState(AppState.cachedUser.player.playing);
-                ((MainActivity) RadioPlayerService.mainActivity).updateProgress();
+                AppState.cachedUser.setPlayWhenReady(true);
+                ExoPlayer player = AppState.cachedUser;
+                int index = player.getCurrentMediaItemIndex();
+                long position = AppState.cachedUser.getCurrentPosition();
+                // Re-seeks to the current item and position.
+                player.seekTo(index, position);
+                ((MainActivity) RadioPlayerService.appContext).setPlaybackState(Boolean.TRUE);
+                radioPlayerService.updateNotificationAction(AppState.cachedUser.getPlayWhenReady());
+                ((MainActivity) RadioPlayerService.appContext).updateProgress();
                 return;
         }
     }

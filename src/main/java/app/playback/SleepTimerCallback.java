@@ -15,15 +15,15 @@ public final class SleepTimerCallback implements ConfigLoadListener {
     }
 
     /**
-     * Runs ServiceTask with code 0 and then restarts the service's timeoutTimer. timerStarted is
-     * only read here and never set.
+     * Runs ServiceTask and then restarts the service's 10-second connect timer.
+     * started is set by the timer's first tick.
      */
     @Override
-    public final void onTimeout() {
+    public final void onComplete() {
         RadioPlayerService radioPlayerService = this.service;
-        new ServiceTask(radioPlayerService, 0).execute(new String[0]);
-        boolean timerStarted = radioPlayerService.timerStarted;
-        CountDownTimer timer = radioPlayerService.timeoutTimer;
+        new ServiceTask(radioPlayerService).execute(new String[0]);
+        boolean timerStarted = radioPlayerService.started;
+        CountDownTimer timer = radioPlayerService.countdownTimer;
         // Restart the timer from the beginning
         if (timerStarted) {
             timer.cancel();

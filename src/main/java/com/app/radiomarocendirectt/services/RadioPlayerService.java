@@ -1,38 +1,8 @@
 package com.app.radiomarocendirectt.services;
 
-import notification.NotificationAction;
-
-import notification.NotificationBuilder;
-
-import callback.DismissCallback;
-
-import session.MediaSession;
-
-import config.ConfigBuilder;
-
-import loader.ConfigLoader;
-
-import loader.ConfigProvider;
+import prefs.SharedPref;
 
 import task.ArtworkTask;
-
-import player.PlayerController;
-
-import player.PlayerHolder;
-
-import player.PlayerOptions;
-
-import player.PlayerInfo;
-
-import util.BuildInfo;
-
-import metadata.MetadataBuilder;
-
-import component.MediaComponent;
-
-import http.HttpConfig;
-
-import prefs.AdPreferences;
 
 import android.annotation.SuppressLint;
 import android.app.NotificationManager;
@@ -53,28 +23,28 @@ import android.os.Looper;
 import android.os.PowerManager;
 import android.os.SystemClock;
 import android.support.v4.media.MediaMetadataCompat;
-import android.support.v4.media.session.C_2;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaControllerCompat;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
-import android.support.v4.media.session.g_2;
-import android.support.v4.media.session.i_2;
-import android.support.v4.media.session.k_2;
-import android.support.v4.media.session.l_2;
-import android.support.v4.media.session.n_2;
-import android.support.v4.media.session.r_2;
 import android.util.Log;
-import android.view.Surface;
 import android.view.View;
 import android.widget.Toast;
+
+import androidx.core.app.NotificationCompat;
 
 import com.app.radiomarocendirectt.activities.ActivityCountdownTimer;
 import com.app.radiomarocendirectt.activities.MainActivity;
 import com.app.radiomarocendirectt.models.Radio;
-import com.google.android.gms.internal.ads.g4_2;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 
-import app.broadcast.LocalBroadcastRegistry;
 import app.notification.NotificationHelper;
 import app.playback.AudioFocusChangeListener;
+import app.playback.MediaSessionCallback;
 import app.playback.MediaSessionConnection;
 import app.playback.PhoneStateReceiver;
 import app.playback.PlaybackNotificationListener;
@@ -88,8 +58,6 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.concurrent.ConcurrentHashMap;
 
 import retrofit2.Call;
 
@@ -99,7 +67,7 @@ public class RadioPlayerService extends Service {
      * Cleared by stopPlayback; isPlaying treats null as not playing.
      */
     public static RadioPlayerService instance = null;
-    public static AdPreferences adPreferences;
+    public static SharedPref adPreferences;
     public static Context appContext;
     public static Radio currentRadio;
     public static NotificationManager notificationManager;
@@ -108,15 +76,14 @@ public class RadioPlayerService extends Service {
     public final PhoneStateReceiver phoneStateReceiver;
     public final PhoneStateReceiver noisyReceiver;
     public final AudioFocusChangeListener audioFocusListener;
-    public final HttpConfig httpConfig;
+    public final DefaultHttpDataSource.Factory httpConfig;
     public ComponentName mediaButtonComponent;
-    public MediaSession mediaSession;
-    public NotificationBuilder notificationBuilder;
+    public MediaSessionCompat mediaSession;
+    public NotificationCompat.Builder notificationBuilder;
     public PhoneStateReceiver controlReceiver;
     public PowerManager.WakeLock wakeLock;
-    public C_2 queue;
     public Boolean playingFlag;
-    public n_2 sessionCallback;
+    public MediaSessionCallback sessionCallback;
     public boolean started;
     public Call call;
     public AudioManager audioManager;
@@ -150,15 +117,13 @@ public class RadioPlayerService extends Service {
         }
         sb.append(")");
         String userAgent = sb.toString();
-        HttpConfig config = new HttpConfig();
-        config.userAgent = userAgent;
-        config.proxy = null;
-        config.connectTimeout = 8000;
-        config.followRedirects = true;
-        config.readTimeout = 1000;
-        config.retryPolicy = new DismissCallback(5);
-        config.listener = new SleepTimerCallback(this);
-        httpConfig = config;
+        // ServiceTask opens the stream through these HTTP settings. Stream titles (ICY metadata)
+        // reach PlaybackNotificationListener.onMetadata, since ExoPlayer asks for them itself.
+        httpConfig = new DefaultHttpDataSource.Factory()
+                .setUserAgent(userAgent)
+                .setConnectTimeoutMs(8000)
+                .setAllowCrossProtocolRedirects(true)
+                .setReadTimeoutMs(1000);
         this.started = false;
         this.phoneStateReceiver = new PhoneStateReceiver(this, 1);
         this.noisyReceiver = new PhoneStateReceiver(this, 2);
@@ -193,7 +158,7 @@ public class RadioPlayerService extends Service {
      */
     public static void initialize(Context context, Radio radio) {
         appContext = context;
-        adPreferences = new AdPreferences(context, 1);
+        adPreferences = new SharedPref(context, 1);
         currentRadio = radio;
         notificationManager = (NotificationManager) context.getSystemService(NOTIFICATION_SERVICE);
     }
@@ -208,7 +173,7 @@ public class RadioPlayerService extends Service {
             result = Boolean.FALSE;
         } else {
             if (AppState.cachedUser != null) {
-                result = AppState.cachedUser.controller.playWhenReady;
+                result = AppState.cachedUser.getPlayWhenReady();
             } else {
                 result = Boolean.FALSE;
             }
@@ -224,20 +189,12 @@ public class RadioPlayerService extends Service {
 
     /**
      * Position, buffered position and actions are 0, speed is 1.0, and the update time is
-     * elapsedRealtime. queue is read here, so this works only after onCreate has set it.
+     * elapsedRealtime.
      */
     public final PlaybackStateCompat buildPlaybackState(int state) {
-        return new PlaybackStateCompat(state,
-                0L,
-                0L,
-                1.0F,
-                0L,
-                0,
-                null,
-                SystemClock.elapsedRealtime(),
-                queue.a,
-                queue.b,
-                null);
+        return new PlaybackStateCompat.Builder()
+                .setState(state, 0L, 1.0F, SystemClock.elapsedRealtime())
+                .build();
     }
 
     public final PendingIntent buildActionIntent(String actionName) {
@@ -262,7 +219,7 @@ public class RadioPlayerService extends Service {
                     playPrevious();
                     return;
                 } else {
-                    sessionCallback.f();
+                    sessionCallback.onSkipToPrevious();
                     return;
                 }
             case "com.youra.radiofr.play":
@@ -273,7 +230,11 @@ public class RadioPlayerService extends Service {
                     togglePlayback();
                     return;
                 } else {
-                    sessionCallback.c();
+                    if (isPlaying()) {
+                        sessionCallback.onPause();
+                    } else {
+                        sessionCallback.onPlay();
+                    }
                     return;
                 }
             case "com.youra.radiofr.stop":
@@ -287,7 +248,7 @@ public class RadioPlayerService extends Service {
                     stopPlayback(false);
                     return;
                 } else {
-                    sessionCallback.g();
+                    sessionCallback.onStop();
                     return;
                 }
             case "com.youra.radiofr.next":
@@ -295,7 +256,7 @@ public class RadioPlayerService extends Service {
                     playNext();
                     return;
                 } else {
-                    sessionCallback.e();
+                    sessionCallback.onSkipToNext();
                     return;
                 }
         }
@@ -322,7 +283,7 @@ public class RadioPlayerService extends Service {
             currentRadio = history.get(AppState.currentIndex);
             playAfterDelay();
             ((MainActivity) appContext).subtitleRow.setVisibility(View.GONE);
-            ((MainActivity) appContext).setNowPlaying(history.get(AppState.currentIndex).radio_name, history.get(AppState.currentIndex).category_name, RadioPlayerService.adPreferences.getBaseUrl() + "/upload/" + history.get(AppState.currentIndex).radio_image);
+            ((MainActivity) appContext).updateNowPlaying(history.get(AppState.currentIndex).radio_name, history.get(AppState.currentIndex).category_name, RadioPlayerService.adPreferences.getBaseUrl() + "/upload/" + history.get(AppState.currentIndex).radio_image);
         }
     }
 
@@ -333,15 +294,14 @@ public class RadioPlayerService extends Service {
     public final void updateMetadata(String artist) {
         try {
             if (Build.VERSION.SDK_INT >= 33) {
-                MediaSession session = mediaSession;
+                MediaSessionCompat session = mediaSession;
                 if (session != null) {
-                    MetadataBuilder builder = new MetadataBuilder(1);
+                    MediaMetadataCompat.Builder builder = new MediaMetadataCompat.Builder();
                     Radio radio = (Radio) AppState.history.get(AppState.currentIndex);
                     builder.putString(MediaMetadataCompat.METADATA_KEY_TITLE, radio.radio_name);
                     builder.putString(MediaMetadataCompat.METADATA_KEY_ARTIST, artist);
-                    MediaMetadataCompat meta = new MediaMetadataCompat((Bundle) builder.bundle);
-                    r_2 impl = (r_2) session.impl;
-                    impl.i(meta);
+                    MediaMetadataCompat meta = builder.build();
+                    session.setMetadata(meta);
                 }
             }
         } catch (Throwable t) {
@@ -369,7 +329,7 @@ public class RadioPlayerService extends Service {
             currentRadio = history.get(AppState.currentIndex);
             playAfterDelay();
             ((MainActivity) appContext).subtitleRow.setVisibility(View.GONE);
-            ((MainActivity) appContext).setNowPlaying(history.get(AppState.currentIndex).radio_name, history.get(AppState.currentIndex).category_name, RadioPlayerService.adPreferences.getBaseUrl() + "/upload/" + history.get(AppState.currentIndex).radio_image);
+            ((MainActivity) appContext).updateNowPlaying(history.get(AppState.currentIndex).radio_name, history.get(AppState.currentIndex).category_name, RadioPlayerService.adPreferences.getBaseUrl() + "/upload/" + history.get(AppState.currentIndex).radio_image);
         }
     }
 
@@ -382,8 +342,8 @@ public class RadioPlayerService extends Service {
         if (AppState.cachedUser != null) {
             try {
                 audioManager.abandonAudioFocus(audioFocusListener);
-                LocalBroadcastRegistry.getInstance(this).unregisterReceiver(phoneStateReceiver);
-                LocalBroadcastRegistry.getInstance(this).unregisterReceiver(noisyReceiver);
+                unregisterReceiver(phoneStateReceiver);
+                unregisterReceiver(noisyReceiver);
                 audioManager.unregisterMediaButtonEventReceiver(mediaButtonComponent);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -436,10 +396,10 @@ public class RadioPlayerService extends Service {
             AppState.currentTitle = categoryName;
             mainActivity.categoryLabel.setText(categoryName);
             mainActivity.categoryLabelLarge.setText(categoryName);
-            NotificationBuilder builder = notificationBuilder;
+            NotificationCompat.Builder builder = notificationBuilder;
             String title = ((Radio) AppState.history.get(AppState.currentIndex)).radio_name;
-            builder.title = NotificationBuilder.formatText(title);
-            notificationBuilder.subtitle = NotificationBuilder.formatText(categoryName);
+            builder.setContentTitle(title);
+            notificationBuilder.setContentText(categoryName);
             notificationManager.notify(1, notificationBuilder.build());
         }
     }
@@ -450,22 +410,37 @@ public class RadioPlayerService extends Service {
      */
     public final void updateNotificationAction(Boolean isPlaying) {
         if (notificationBuilder != null) {
-            notificationBuilder.actions.remove(1);
+            notificationBuilder.mActions.remove(1);
             Intent intent = new Intent(getApplicationContext(), RadioPlayerService.class);
             intent.setAction("com.youra.radiofr.togglepause");
             if (isPlaying) {
-                NotificationAction action = new NotificationAction(2131230943, "pause", buildActionIntent("com.youra.radiofr.togglepause"));
-                notificationBuilder.actions.add(1, action);
+                NotificationCompat.Action action = new NotificationCompat.Action(2131230943, "pause", buildActionIntent("com.youra.radiofr.togglepause"));
+                notificationBuilder.mActions.add(1, action);
             } else {
-                NotificationAction action = new NotificationAction(2131230944, "Play", buildActionIntent("com.youra.radiofr.togglepause"));
-                notificationBuilder.actions.add(1, action);
+                NotificationCompat.Action action = new NotificationCompat.Action(2131230944, "Play", buildActionIntent("com.youra.radiofr.togglepause"));
+                notificationBuilder.mActions.add(1, action);
             }
             notificationManager.notify(1, notificationBuilder.build());
         }
     }
 
+    /**
+     * A stream that ends leaves the player as a pause does: not playing, with the play action
+     * in the notification, so the next toggle starts it again.
+     */
+    public final void onPlaybackEnded() {
+        postDelayedAction();
+    }
+
+    /**
+     * Runs when a ready event is skipped because playingFlag was set.
+     */
+    public static void onReadyIgnored() {
+        Log.d("RadioService", "ready event skipped");
+    }
+
     public final void startArtworkTask(String url) {
-        ArtworkTask task = new ArtworkTask(this, 1, url);
+        ArtworkTask task = new ArtworkTask(this, url);
         task.execute();
     }
 
@@ -509,23 +484,25 @@ public class RadioPlayerService extends Service {
 
         mediaButtonComponent = new ComponentName(getPackageName(), MediaButtonIntentReceiver.class.getName());
         audioManager.registerMediaButtonEventReceiver(mediaButtonComponent);
-        LocalBroadcastRegistry.getInstance(this).registerReceiver(phoneStateReceiver, new IntentFilter("android.intent.action.PHONE_STATE"));
-        LocalBroadcastRegistry.getInstance(this).registerReceiver(noisyReceiver, new IntentFilter("android.media.AUDIO_BECOMING_NOISY"));
+        // Call-state and becoming-noisy broadcasts come from the system, so both receivers are
+        // registered with the system rather than an in-process registry.
+        registerReceiver(phoneStateReceiver, new IntentFilter("android.intent.action.PHONE_STATE"));
+        registerReceiver(noisyReceiver, new IntentFilter("android.media.AUDIO_BECOMING_NOISY"));
 
-        ConfigBuilder config = new ConfigBuilder();
-        ConfigProvider provider = new ConfigProvider(config);
-        ConfigLoader loader = new ConfigLoader(provider);
         Context context = getApplicationContext();
-        g4_2 httpProvider = new g4_2(context);
-        PlayerOptions options = new PlayerOptions();
-        AppState.cachedUser = new PlayerHolder(httpProvider, loader, options);
+        DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(context);
+        DefaultTrackSelector trackSelector = new DefaultTrackSelector(context, new AdaptiveTrackSelection.Factory());
+        DefaultLoadControl options = new DefaultLoadControl();
+        AppState.cachedUser = new ExoPlayer.Builder(context, renderersFactory)
+                .setTrackSelector(trackSelector)
+                .setLoadControl(options)
+                .build();
         AppState.cachedUser.addListener(playbackListener);
         PowerManager powerManager = (PowerManager) getSystemService(POWER_SERVICE);
         wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, getClass().getName());
         // Not reference counted, so a single release frees the lock however many times it was
         // acquired.
         wakeLock.setReferenceCounted(false);
-        queue = new C_2();
         controlReceiver = new PhoneStateReceiver(this, 0);
         MediaSessionConnection connection = new MediaSessionConnection(this);
 
@@ -541,49 +518,20 @@ public class RadioPlayerService extends Service {
             registerReceiver(controlReceiver, filter);
         }
 
-        sessionCallback = new n_2(1, this);
-        MediaSession session = new MediaSession(this, (MediaComponent) null);
+        sessionCallback = new MediaSessionCallback(this);
+        MediaSessionCompat session = new MediaSessionCompat(this, "RadioPlayerService");
         mediaSession = session;
 
         // Below API 33 commands are routed through the session callback; from 33 on, handleCommand
         // calls the playback methods directly.
         if (Build.VERSION.SDK_INT < 33) {
-            n_2 callback = sessionCallback;
-            r_2 impl = (r_2) session.impl;
-            if (callback == null) {
-                impl.g(null, null);
-            } else {
-                impl.g(callback, new Handler());
-            }
+            session.setCallback(sessionCallback, new Handler());
 
             PlaybackStateCompat initialState = buildPlaybackState(PlaybackStateCompat.STATE_NONE);
             mediaSession.setPlaybackState(initialState);
 
-            MediaSession componentName = mediaSession;
-            ConcurrentHashMap<Object, Boolean> callbacks = new ConcurrentHashMap<>();
-            if (componentName == null) {
-                throw new IllegalArgumentException("session must not be null");
-            }
-
-            r_2 mediaSessionImpl = (r_2) componentName.impl;
-            MediaSessionCompat$Token token = mediaSessionImpl.e();
-
-            i_2 controllerImpl;
-            if (Build.VERSION.SDK_INT >= 29) {
-                controllerImpl = new l_2(this, token);
-            } else {
-                controllerImpl = new k_2(this, token);
-            }
-
-            if (callbacks.putIfAbsent(connection, Boolean.TRUE) != null) {
-                Log.w("MediaControllerCompat", "the callback has already been registered");
-            } else {
-                Handler handler = new Handler();
-                g_2 callbackHandler = new g_2(connection, handler.getLooper());
-                connection.handler = callbackHandler;
-                callbackHandler.a = true;
-                controllerImpl.e(connection, handler);
-            }
+            MediaControllerCompat controller = new MediaControllerCompat(this, mediaSession);
+            controller.registerCallback(connection, new Handler());
         }
     }
 
@@ -592,40 +540,12 @@ public class RadioPlayerService extends Service {
         // Any failure jumps to the outer catch and skips the remaining teardown, but
         // super.onDestroy still runs.
         try {
-            MediaSession session = mediaSession;
-            ((r_2) session.impl).a();
+            MediaSessionCompat session = mediaSession;
+            session.release();
             unregisterReceiver(controlReceiver);
             AppState.cachedUser.stop();
-            PlayerHolder holder = AppState.cachedUser;
-            PlayerController controller = holder.controller;
-
-            String hashCode = Integer.toHexString(System.identityHashCode(controller));
-            String version;
-            synchronized (PlayerInfo.class) {
-                version = PlayerInfo.version;
-            }
-            Log.i("ExoPlayerImpl", "Release " + hashCode + " [ExoPlayerLib/2.8.1] [" + BuildInfo.tag + "] [" + version + "]");
-
-            controller.renderer.release();
-            // Drops queued player messages so none runs against the released renderer.
-            controller.handler.removeCallbacksAndMessages(null);
-            Surface surface = holder.surface;
-            if (surface != null) {
-                // Only a surface the holder owns is released; in both cases the reference is
-                // cleared.
-                if (holder.ownsSurface) {
-                    surface.release();
-                }
-
-                holder.surface = null;
-            }
-            if (holder.analytics != null) {
-                holder.analytics.removeListener(holder.listener);
-            }
-
-            Collections.emptyList();
-            PlayerHolder player = AppState.cachedUser;
-            player.controller.listeners.remove(playbackListener);
+            AppState.cachedUser.release();
+            AppState.cachedUser.removeListener(playbackListener);
 
             // Guarded so release is only called on a held lock.
             if (wakeLock.isHeld()) {
@@ -634,8 +554,8 @@ public class RadioPlayerService extends Service {
 
             try {
                 audioManager.abandonAudioFocus(audioFocusListener);
-                LocalBroadcastRegistry.getInstance(this).unregisterReceiver(phoneStateReceiver);
-                LocalBroadcastRegistry.getInstance(this).unregisterReceiver(noisyReceiver);
+                unregisterReceiver(phoneStateReceiver);
+                unregisterReceiver(noisyReceiver);
                 audioManager.unregisterMediaButtonEventReceiver(mediaButtonComponent);
             } catch (Exception ex) {
                 ex.printStackTrace();
