@@ -11,7 +11,7 @@ import com.app.radiomarocendirectt.services.RadioPlayerService;
 import app.radio.cache.AppState;
 
 /**
- * One class serves three roles chosen by action. Code 0 forwards to handleIntent and code 1
+ * One class serves three roles chosen by action. Code 0 forwards to handleCommand and code 1
  * handles call-state broadcasts. Any other code pauses only when AppState.darkTheme is set.
  */
 public final class PhoneStateReceiver extends BroadcastReceiver {
