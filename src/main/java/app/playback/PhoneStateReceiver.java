@@ -11,7 +11,7 @@ import com.app.radiomarocendirectt.services.RadioPlayerService;
 import app.radio.cache.AppState;
 
 /**
- * One class serves three roles chosen by action. Code 0 forwards to handleIntent and code 1
+ * One class serves three roles chosen by action. Code 0 forwards to handleCommand and code 1
  * handles call-state broadcasts. Any other code pauses only when AppState.darkTheme is set.
  */
 public final class PhoneStateReceiver extends BroadcastReceiver {
@@ -30,7 +30,7 @@ public final class PhoneStateReceiver extends BroadcastReceiver {
         RadioPlayerService radioPlayerService = this.service;
         switch (i) {
             case 0:
-                radioPlayerService.handleIntent(intent);
+                radioPlayerService.handleCommand(intent);
                 return;
             case 1:
                 String stringExtra = intent.getStringExtra("state");
@@ -50,7 +50,7 @@ public final class PhoneStateReceiver extends BroadcastReceiver {
                 return;
             default:
                 if (AppState.darkTheme) {
-                    radioPlayerService.pause();
+                    radioPlayerService.postDelayedAction();
                     return;
                 }
                 return;
