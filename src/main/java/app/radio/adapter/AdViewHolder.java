@@ -6,16 +6,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.radio.cache.AppUi;
 
 import com.app.radiomarocendirectt.R;
 
-import x0.d0_2;
-
 /**
  * Ad row holder. Unlike RadioViewHolder, it finds its own views here.
  */
-public final class AdViewHolder extends d0_2 {
+public final class AdViewHolder extends RecyclerView.ViewHolder {
 
     public final LinearLayout clickLayout;
 

@@ -3,16 +3,11 @@ package app.radio.adapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import java.util.ArrayList;
-
-import x0.Q_2;
-import x0.l0_2;
-
 /**
  * Requests the next page once the furthest visible item across all spans is the last item in the
  * list.
  */
-public final class LoadMoreScrollListener extends Q_2 {
+public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener {
     public final RadioAdapter radioAdapter;
     public final StaggeredGridLayoutManager layoutManager;
 
@@ -22,19 +17,10 @@ public final class LoadMoreScrollListener extends Q_2 {
     }
 
     @Override
-    public final void b(RecyclerView recyclerView, int dx, int dy) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // This assumes at least one span, since element 0 is read below without a check.
-        int spanCount = layoutManager.p;
-        int[] lastVisiblePositions = new int[spanCount];
-
-        for (int i = 0; i < layoutManager.p; i++) {
-            l0_2 span = layoutManager.q[i];
-            boolean fromEnd = span.f.w;
-            ArrayList spans = span.a;
-            lastVisiblePositions[i] = fromEnd ? 
-                span.g(0, spans.size(), true, false) : 
-                span.g(spans.size() - 1, -1, true, false);
-        }
+        int spanCount = layoutManager.getSpanCount();
+        int[] lastVisiblePositions = layoutManager.findLastVisibleItemPositions(null);
 
         // Find the maximum value
         int maxPosition = lastVisiblePositions[0];

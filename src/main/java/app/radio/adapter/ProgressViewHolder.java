@@ -3,12 +3,12 @@ package app.radio.adapter;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import x0.d0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * progressBar is assigned by RadioAdapter.e after construction.
+ * progressBar is assigned by RadioAdapter.onCreateViewHolder after construction.
  */
-public final class ProgressViewHolder extends d0_2 {
+public final class ProgressViewHolder extends RecyclerView.ViewHolder {
     public ProgressBar progressBar;
 
     public ProgressViewHolder(View view) {

@@ -1,19 +1,21 @@
 package app.radio.adapter;
 
 import admanager.NativeAdManager;
-import app.radio.prefs.AdPreferences;
+import prefs.SharedPref;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.PorterDuff;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -21,22 +23,17 @@ import com.app.radiomarocendirectt.R;
 import com.app.radiomarocendirectt.activities.MainActivity;
 import com.app.radiomarocendirectt.models.Radio;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
-
-import q1.p_2;
-
-import x0.F_2;
-import x0.d0_2;
-import x0.i0_2;
 
 /**
  * Row types: 0 is a null entry shown as a progress row, 1 is a radio, 2 is a radio shown inside an
  * ad layout. Rows of types 1 and 2 both need a non-null Radio.
  */
-public final class RadioAdapter extends F_2 {
-    public final AdPreferences appSettings;
+public final class RadioAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final SharedPref appSettings;
     public final NativeAdManager adManager;
     public final ArrayList radios;
     public final Context context;
@@ -49,24 +46,23 @@ public final class RadioAdapter extends F_2 {
     public RadioAdapter(MainActivity context, RecyclerView recyclerView, ArrayList arrayList) {
         this.radios = arrayList;
         this.context = context;
-        this.appSettings = new AdPreferences(context, 1);
+        this.appSettings = new SharedPref(context, 1);
         this.adManager =new NativeAdManager(context);
         // The load-more listener reads a StaggeredGridLayoutManager's spans, so it is only created
         // for that manager.
         if (recyclerView.getLayoutManager() instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager layoutManager = (StaggeredGridLayoutManager) recyclerView.getLayoutManager();
-            recyclerView.k(new LoadMoreScrollListener(this, layoutManager));
+            recyclerView.addOnScrollListener(new LoadMoreScrollListener(this, layoutManager));
         }
-        recyclerView.k(new x0.m_2(1, this));
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return radios.size();
     }
 
     @Override
-    public final int c(int i) {
+    public final int getItemViewType(int i) {
         // A null entry returns 0 before any preferences are read.
         if ((Radio) radios.get(i) != null) {
             SharedPreferences adSettings = context.getSharedPreferences("com.youra.radiofr_ads_setting", 0);
@@ -89,8 +85,7 @@ public final class RadioAdapter extends F_2 {
     }
 
     @Override
-    public final void d(d0_2 viewHolder, int i) {
-        q1.o_2 options = p_2.a;
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
 
         if (viewHolder instanceof RadioViewHolder) {
             Radio radio = (Radio) radios.get(i);
@@ -105,18 +100,18 @@ public final class RadioAdapter extends F_2 {
            
                 
             // Load image with Glide
-            ((RequestBuilder) ((RequestBuilder) Glide.with(context)
+            Glide.with(context)
                 .load(appSettings.getBaseUrl() + "/upload/" + radio.radio_image.replace(" ", "%20"))
-                .h(R.drawable.logo_radio))
-                .B()
-                .d(options))
+                .placeholder(R.drawable.logo_radio)
+                .centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(radioViewHolder.imageView);
                 
             // Tint the favorite button for the current theme
-            boolean isDarkTheme = appSettings.isDarkTheme();
+            boolean isDarkTheme = appSettings.getIsDarkTheme();
             radioViewHolder.favoriteButton.setColorFilter(
-                isDarkTheme ? E.g_2.b(context, R.color.dark_sub_titles) : 
-                             E.g_2.b(context, R.color.light_sub_titles), 
+                isDarkTheme ? ContextCompat.getColor(context, R.color.dark_sub_titles) : 
+                             ContextCompat.getColor(context, R.color.light_sub_titles), 
                 PorterDuff.Mode.SRC_IN);
                 
             // Set click listeners
@@ -138,19 +133,19 @@ public final class RadioAdapter extends F_2 {
             
             
             // Load image with Glide
-            ((RequestBuilder) ((RequestBuilder) Glide.with(context)
+            Glide.with(context)
                 .load(appSettings.getBaseUrl() + "/upload/" + radio.radio_image.replace(" ", "%20"))
-                .a(new D1.f_2().g(300, 300))
-                .h(R.drawable.logo_radio))
-                .B()
-                .d(options))
+                .apply(new RequestOptions().override(300, 300))
+                .placeholder(R.drawable.logo_radio)
+                .centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(adViewHolder.imageView);
                 
             // Tint the favorite button for the current theme
-            boolean isDarkTheme = appSettings.isDarkTheme();
+            boolean isDarkTheme = appSettings.getIsDarkTheme();
             adViewHolder.favoriteButton.setColorFilter(
-                isDarkTheme ? E.g_2.b(context, R.color.dark_sub_titles) : 
-                             E.g_2.b(context, R.color.light_sub_titles), 
+                isDarkTheme ? ContextCompat.getColor(context, R.color.dark_sub_titles) : 
+                             ContextCompat.getColor(context, R.color.light_sub_titles), 
                 PorterDuff.Mode.SRC_IN);
                 
             // Set click listeners
@@ -161,15 +156,16 @@ public final class RadioAdapter extends F_2 {
         else
             ((ProgressViewHolder) viewHolder).progressBar.setIndeterminate(true);
 
-        // Only progress rows (type 0) set this flag. c(i) is evaluated again here.
-        i0_2 spacingConfig = (i0_2) viewHolder.a.getLayoutParams();
-        spacingConfig.f = c(i) == 0;
+        // Only progress rows (type 0) span the full width. getItemViewType(i) is evaluated again
+        // here.
+        StaggeredGridLayoutManager.LayoutParams spacingConfig = (StaggeredGridLayoutManager.LayoutParams) viewHolder.itemView.getLayoutParams();
+        spacingConfig.setFullSpan(getItemViewType(i) == 0);
 
     }
 
     @Override
-    public final d0_2 e(RecyclerView parent, int viewType) {
-        d0_2 holder;
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder holder;
         
         if (viewType == 1) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_radios, parent, false);
@@ -205,7 +201,7 @@ public final class RadioAdapter extends F_2 {
         int start = this.radios.size();
         int n = data.size();
         this.radios.addAll(data);
-        a.c(start,n);
+        notifyItemRangeInserted(start, n);
     }
 
 
@@ -216,7 +212,7 @@ public final class RadioAdapter extends F_2 {
         for (int i = 0; i < radios.size(); i++) {
             if ((Radio) radios.get(i) == null) {
                 this.radios.remove(i);
-                a.d(i);
+                notifyItemRemoved(i);
             }
         }
     }

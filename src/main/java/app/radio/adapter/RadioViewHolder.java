@@ -6,12 +6,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import x0.d0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Fields stay null until RadioAdapter.e assigns them after construction.
+ * Fields stay null until RadioAdapter.onCreateViewHolder assigns them after construction.
  */
-public final class RadioViewHolder extends d0_2 {
+public final class RadioViewHolder extends RecyclerView.ViewHolder {
     public ImageView imageView;
     public ImageButton favoriteButton;
     public TextView titleView;

@@ -3,6 +3,7 @@ package app.radio.adapter;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -19,13 +20,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import x0.F_2;
-import x0.d0_2;
-
 /**
  * Lists saved search queries from SharedPreferences.
  */
-public final class RecentSearchAdapter extends F_2 {
+public final class RecentSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final SharedPreferences prefs;
     public List history;
     public SearchResultCallbacks recentSearchFragment;
@@ -47,12 +45,12 @@ public final class RecentSearchAdapter extends F_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.history.size();
     }
 
     @Override
-    public final void d(d0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
 
         SearchViewHolder searchViewHolder = (SearchViewHolder) viewHolder;
         String string = (String) this.history.get(i);
@@ -65,7 +63,7 @@ public final class RecentSearchAdapter extends F_2 {
 
 
     @Override
-    public final d0_2 e(RecyclerView viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View v = (View) LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_recent_search, viewGroup, false);
 
         SearchViewHolder holder = (SearchViewHolder) new SearchViewHolder(v);

@@ -1,18 +1,12 @@
 package app.radio.adapter;
 
-import android.content.Context;
-import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteDatabaseLockedException;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-import android.os.SystemClock;
 import android.view.View;
 
 import app.radio.ui.RadioSearchFragment;
 
 /**
- * One Runnable for three jobs. For types 0 and 1, runnable holds the query String. For type 2, it
- * holds the completion Runnable. second holds the View for types 0 and 1 but is unused there.
+ * Type 0 fills the query field; type 1 fills it and searches. runnable holds the query String, and
+ * second holds the clicked View, which is unused.
  */
 public final class SearchTaskRunnable implements Runnable {
     public final int taskType;
@@ -29,17 +23,6 @@ public final class SearchTaskRunnable implements Runnable {
         this.position = position;
     }
     
-    /**
-     * This constructor always produces task type 2.
-     */
-    public SearchTaskRunnable(T1.i_2 taskRunnable, O1.i_2 taskInput, int nextId, Runnable onTransactionEnd) {
-        this.taskType = 2;
-        this.first = taskRunnable;
-        this.second = taskInput;
-        this.position = nextId;
-        this.runnable = onTransactionEnd;
-    }
-
     @Override
     public final void run() {
         switch (taskType) {
@@ -67,89 +50,11 @@ public final class SearchTaskRunnable implements Runnable {
                 // Old results are cleared and the adapter notified before the new search, so stale
                 // rows are never mixed with page 1.
                 searchFragment.resultsAdapter.radios.clear();
-                searchFragment.resultsAdapter.a.b();
+                searchFragment.resultsAdapter.notifyDataSetChanged();
                 RadioSearchFragment.hideKeyboard(searchFragment.activity);
-                searchFragment.requestSearch(1);
+                searchFragment.performSearch(1);
                 break;
                 
-            default:
-                // Transaction processing handler
-                T1.i_2 taskRunnable = (T1.i_2) first;
-                O1.i_2 taskInput = (O1.i_2) second;
-                Runnable onTransactionEnd = (Runnable) runnable;
-                
-                T1.k_2 taskExecutor = taskRunnable.d;
-                V1.c_2 supportDb = taskRunnable.f;
-                
-                try {
-                    try {
-                        // Prepare the query
-                        U1.l_2 supportSqliteDb = (U1.l_2) supportDb;
-                        U1.d_2 supportSqliteQuery = taskRunnable.c;
-                        R.d_2 cleanUpTask = new R.d_2(4, supportSqliteQuery);
-                        // cleanUpTask is passed before the network check, so it is handed over on
-                        // both paths.
-                        supportSqliteDb.O(cleanUpTask);
-                        
-                        // Check network connectivity
-                        Context context = taskRunnable.a;
-                        ConnectivityManager connectivityManager = 
-                            (ConnectivityManager) context.getSystemService("connectivity");
-                        // getActiveNetworkInfo returns null when no network is active, so null
-                        // counts as offline.
-                        NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
-                        
-                        if (networkInfo != null && networkInfo.isConnected()) {
-                            // Network is available
-                            taskRunnable.a(taskInput, position);
-                        } else {
-                            // No network: reschedule inside a database transaction
-                            SQLiteDatabase androidDb = supportSqliteDb.a();
-                            T3.h_2 lockTimeoutHandler;
-                            
-                            // Retry pattern for database access
-                            W1.c_2 utils = (W1.c_2) supportSqliteDb.B;
-                            long beginTime = utils.a();
-                            lockTimeoutHandler = new T3.h_2(10);
-                            
-                            // Try to begin transaction with timeout
-                            while(true) {
-                                try {
-                                    androidDb.beginTransaction();
-                                    break;
-                                } catch (SQLiteDatabaseLockedException exception) {
-                                    long currentTime = utils.a();
-                                    // Retries every 50 ms while the database is locked, until the
-                                    // timeout from supportSqliteDb.C.c has passed since beginTime.
-                                    if (currentTime >= supportSqliteDb.C.c + beginTime) {
-                                        lockTimeoutHandler.apply(exception);
-                                        break;
-                                    } else {
-                                        // This blocks the running thread for each retry.
-                                        SystemClock.sleep(50L);
-                                    }
-                                }
-                            }
-                            
-                            try {
-                                // Execute transaction logic
-                                ((T1.d_2) taskExecutor).a(taskInput, position + 1, false);
-                                // If we get here, transaction was successful
-                                androidDb.setTransactionSuccessful();
-                            } finally {
-                                // Always end the transaction
-                                androidDb.endTransaction();
-                            }
-                        }
-                    } catch (V1.a_2 exception) {
-                        // Synchronization failed: reschedule without the transaction
-                        ((T1.d_2) taskExecutor).a(taskInput, position + 1, false);
-                    }
-                } finally {
-                    // Ensure onTransactionEnd is always called
-                    onTransactionEnd.run();
-                }
-                break;
         }
     }
 

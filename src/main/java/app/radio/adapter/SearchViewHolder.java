@@ -5,9 +5,9 @@ import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import x0.d0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class SearchViewHolder extends d0_2 {
+public final class SearchViewHolder extends RecyclerView.ViewHolder {
 
     public TextView titleView;
 

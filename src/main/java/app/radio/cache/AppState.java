@@ -30,5 +30,15 @@ public abstract class AppState implements Serializable
 	public static Boolean pendingFlag = false;
 	public static boolean networkReady = false;
 	public static boolean loggedIn = false;
+	/**
+	 * MainActivity's flags: the activity is in front, a station was picked from a list, the banner
+	 * has loaded, a station is being prepared, the stream sends a title, and the player plays.
+	 */
+	public static Boolean isActivityActive = false;
+	public static boolean isRadioSelected = false;
+	public static boolean bannerAdLoaded = false;
+	public static boolean isLoading = false;
+	public static boolean hasMetadata = false;
+	public static Boolean isPlaying = false;
 	
 }

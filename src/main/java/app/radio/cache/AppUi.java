@@ -16,20 +16,19 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+
 import com.app.radiomarocendirectt.activities.MainActivity;
+import com.app.radiomarocendirectt.database.dao.DAO;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.Objects;
 
-import ads.AdLoader;
-import app.radio.data.RadioRepository;
 import app.radio.ui.ActionClickListener;
 import app.radio.ui.ReportClickListener;
-import base.BaseActivity;
-import base.BaseDialog;
-import compat.ColorResolver;
-import graphics.DrawableTinting;
-import settings.AdPreferences;
-import text.StringConcat;
+import prefs.SharedPref;
 
 public final class AppUi
 {
@@ -45,13 +44,13 @@ public final class AppUi
 		Boolean bool = Boolean.valueOf(sharedPreferences.getBoolean("theme", false));
 		if (bool)
 		{
-			activity.getWindow().setStatusBarColor(ColorResolver.getColor(activity, 2131099714));
-			activity.getWindow().setNavigationBarColor(ColorResolver.getColor(activity, 2131099708));
+			activity.getWindow().setStatusBarColor(ContextCompat.getColor(activity, 2131099714));
+			activity.getWindow().setNavigationBarColor(ContextCompat.getColor(activity, 2131099708));
 		}
 		else
 		{
-			activity.getWindow().setStatusBarColor(ColorResolver.getColor(activity, 2131099738));
-			activity.getWindow().setNavigationBarColor(ColorResolver.getColor(activity, 2131099728));
+			activity.getWindow().setStatusBarColor(ContextCompat.getColor(activity, 2131099738));
+			activity.getWindow().setNavigationBarColor(ContextCompat.getColor(activity, 2131099728));
 		}
 		activity.getWindow().getDecorView().setLayoutDirection(0);
 	}
@@ -69,15 +68,15 @@ public final class AppUi
 		int seconds = (int) ((remainder % 60000) / 1000);
 		// The hour part is shown only when the current media lasts at least an hour
 		String hourPart = (int) (AppState.cachedUser.player.getDuration() / 3600000) != 0 ? hours + ":" : "";
-		String secondPart = seconds < 10 ? com.google.android.material.datepicker.f_2.f("0", seconds) : com.google.android.material.datepicker.f_2.f("", seconds);
-		return StringConcat.concat(hourPart, minutes < 10 ? com.google.android.material.datepicker.f_2.f("0", minutes) : com.google.android.material.datepicker.f_2.f("", minutes), ":", secondPart);
+		String secondPart = seconds < 10 ? "0" + seconds : "" + seconds;
+		return hourPart + (minutes < 10 ? "0" + minutes : "" + minutes) + ":" + secondPart;
 	}
 	
 	/**
 	 * Both buttons get the same text colour, chosen by the "theme" preference. The dialog must
 	 * already have a window, or requireNonNull throws.
 	 */
-	public static void setupDialogButtons(MainActivity dialogFragment, View view, BaseDialog dialog, ConfirmCallback confirmCallback)
+	public static void setupDialogButtons(MainActivity dialogFragment, View view, AlertDialog dialog, ConfirmCallback confirmCallback)
 	{
 		LinearLayout linearLayout = (LinearLayout) view.findViewById(2131362170);
 		Button button = (Button) view.findViewById(2131361944);
@@ -87,15 +86,15 @@ public final class AppUi
 		SharedPreferences sharedPreferences = dialogFragment.getSharedPreferences("com.example.radiofr_app_settings", 0);
 		sharedPreferences.edit();
 		int colorRes = sharedPreferences.getBoolean("theme", false) ? 2131099738 : 2131099732;
-		button.setTextColor(ColorResolver.getColor(dialogFragment, colorRes));
-		button1.setTextColor(ColorResolver.getColor(dialogFragment, colorRes));
+		button.setTextColor(ContextCompat.getColor(dialogFragment, colorRes));
+		button1.setTextColor(ContextCompat.getColor(dialogFragment, colorRes));
 		linearLayout.setGravity(5);
 		Window window = dialog.getWindow();
 		Objects.requireNonNull(window);
 		window.getDecorView().setLayoutDirection(0);
 	}
 	
-	public static void applyStatusBarTheme(BaseActivity activity, boolean applyColors)
+	public static void applyStatusBarTheme(Activity activity, boolean applyColors)
 	{
 		SharedPreferences sharedPreferences = activity.getSharedPreferences("com.example.radiofr_app_settings", 0);
 		sharedPreferences.edit();
@@ -110,13 +109,13 @@ public final class AppUi
 			window.setAttributes(attributes);
 			if (sharedPreferences.getBoolean("theme", false))
 			{
-				activity.getWindow().setNavigationBarColor(ColorResolver.getColor(activity, 2131099721));
-				activity.getWindow().setStatusBarColor(ColorResolver.getColor(activity, 2131099723));
+				activity.getWindow().setNavigationBarColor(ContextCompat.getColor(activity, 2131099721));
+				activity.getWindow().setStatusBarColor(ContextCompat.getColor(activity, 2131099723));
 			}
 			else
 			{
-				activity.getWindow().setNavigationBarColor(ColorResolver.getColor(activity, 2131099722));
-				activity.getWindow().setStatusBarColor(ColorResolver.getColor(activity, 2131099724));
+				activity.getWindow().setNavigationBarColor(ContextCompat.getColor(activity, 2131099722));
+				activity.getWindow().setStatusBarColor(ContextCompat.getColor(activity, 2131099724));
 			}
 		}
 		else
@@ -134,7 +133,7 @@ public final class AppUi
 	public static void runDelayed(ConfigLoadListener listener, int i)
 	{
 		// Runs on the main thread after i milliseconds, whichever thread calls this.
-		new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.b_2(11, listener), i);
+		new Handler(Looper.getMainLooper()).postDelayed(() -> listener.onComplete(), i);
 	}
 	
 	/**
@@ -149,20 +148,20 @@ public final class AppUi
 	
 	public static void setSystemBarsColor(Activity activity)
 	{
-		activity.getWindow().setStatusBarColor(ColorResolver.getColor(activity, 2131099714));
-		activity.getWindow().setNavigationBarColor(ColorResolver.getColor(activity, 2131099708));
+		activity.getWindow().setStatusBarColor(ContextCompat.getColor(activity, 2131099714));
+		activity.getWindow().setNavigationBarColor(ContextCompat.getColor(activity, 2131099708));
 	}
 	
 	public static void setDarkBars(Activity activity)
 	{
-		activity.getWindow().setStatusBarColor(ColorResolver.getColor(activity, 2131099738));
-		activity.getWindow().setNavigationBarColor(ColorResolver.getColor(activity, 2131099728));
+		activity.getWindow().setStatusBarColor(ContextCompat.getColor(activity, 2131099738));
+		activity.getWindow().setNavigationBarColor(ContextCompat.getColor(activity, 2131099728));
 	}
 	
 	public static void tintMenuIcon(Context context, MenuItem menuItem, int colorRes)
 	{
-		Drawable drawable = com.bumptech.glide.d_2.B(menuItem.getIcon());
-		DrawableTinting.setTint(drawable, context.getResources().getColor(colorRes));
+		Drawable drawable = DrawableCompat.wrap(menuItem.getIcon());
+		DrawableCompat.setTint(drawable, context.getResources().getColor(colorRes));
 		menuItem.setIcon(drawable);
 	}
 	
@@ -236,9 +235,9 @@ public final class AppUi
 	/**
 	 * Both click listeners dismiss this after they act, whatever the outcome.
 	 */
-	public AdLoader dialog;
-	public AdPreferences preferences;
+	public BottomSheetDialog dialog;
+	public SharedPref preferences;
 	public Context context;
-	public RadioRepository favorites;
+	public DAO favorites;
 	
 }

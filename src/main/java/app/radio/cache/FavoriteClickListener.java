@@ -5,13 +5,12 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
 
 import com.app.radiomarocendirectt.models.Radio;
+import com.google.android.material.snackbar.Snackbar;
 
 import app.radio.data.RadioEntity;
-import compat.ColorResolver;
-import compat.DrawableResolver;
-import snackbar.SnackbarMessage;
 
 /**
  * Toggles the radio in the favorites repository, swaps the icon and shows a snackbar for the new
@@ -47,22 +46,18 @@ public final class FavoriteClickListener implements View.OnClickListener
 		{
 			// Favorite status is looked up by radio_id on every click rather than kept in this
 			// listener.
-			boolean isFavorite = owner.favorites.getRadioById(radio.radio_id) != null;
+			boolean isFavorite = owner.favorites.getRadio(radio.radio_id) != null;
 			if (isFavorite)
 			{
-				owner.favorites.deleteById(radio.radio_id);
-				Object lock = ColorResolver.lock;
-				imageView.setImageDrawable(DrawableResolver.getDrawable(activity, 2131230957));
-				int[] styleAttributes = SnackbarMessage.styleAttributes;
-				SnackbarMessage.make(layout, layout.getResources().getText(2131951704)).show();
+				owner.favorites.deleteRadio(radio.radio_id);
+				imageView.setImageDrawable(ContextCompat.getDrawable(activity, 2131230957));
+				Snackbar.make(layout, layout.getResources().getText(2131951704), Snackbar.LENGTH_SHORT).show();
 			}
 			else
 			{
 				owner.favorites.insertRadio(RadioEntity.fromRadio(radio));
-				Object lock = ColorResolver.lock;
-				imageView.setImageDrawable(DrawableResolver.getDrawable(activity, 2131230958));
-				int[] styleAttributes = SnackbarMessage.styleAttributes;
-				SnackbarMessage.make(layout, layout.getResources().getText(2131951702)).show();
+				imageView.setImageDrawable(ContextCompat.getDrawable(activity, 2131230958));
+				Snackbar.make(layout, layout.getResources().getText(2131951702), Snackbar.LENGTH_SHORT).show();
 			}
 		}
 		owner.dialog.dismiss();

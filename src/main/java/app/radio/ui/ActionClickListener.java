@@ -1,9 +1,9 @@
 package app.radio.ui;
 
 import android.content.Intent;
-import android.text.Editable;
-import android.text.method.PasswordTransformationMethod;
 import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.app.radiomarocendirectt.R;
 import com.app.radiomarocendirectt.models.Radio;
@@ -12,12 +12,6 @@ import app.radio.cache.AppState;
 import app.radio.cache.AppUi;
 
 import java.util.ArrayList;
-
-import dialogs.AppDialog;
-import inputicons.ClearTextDelegate;
-import inputicons.PasswordToggleDelegate;
-import inputicons.TapTracker;
-import tasks.DelayedTask;
 
 /**
  * The action code decides what type target is cast to. A code paired with the wrong target type
@@ -50,7 +44,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     intent.setType("text/plain");
                     intent.putExtra(Intent.EXTRA_TEXT, fragment.activity.getString(R.string.share_msg) + " - " +
                             stations.get(AppState.currentIndex).radio_name +
-                            "\n" + fragment.activity.getString(R.string.app_name) + " - http://play.google.com/store/apps/details?id=com.example.radioapp");
+                            "\n" + fragment.activity.getString(R.string.app_name) + " - http://play.google.com/store/apps/details?id=" + fragment.activity.getPackageName());
                     fragment.activity.startActivity(intent);
                 }
 
@@ -58,52 +52,12 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 1 -> {
                 PagedRadioFragment fragment = (PagedRadioFragment) target;
-                fragment.loadPage(fragment.activity);
+                fragment.loadPage(fragment.currentPage);
             }
             case 2 -> {
-                AppDialog dialog = (AppDialog) target;
-                // The task starts 250 ms later rather than inside this click.
-                AppUi.runDelayed(new DelayedTask(2, dialog), 250);
-            }
-            case 3 -> {
-                ClearTextDelegate holder = (ClearTextDelegate) target;
-
-                if (holder.editText != null) {
-                    Editable editable = holder.editText.getText();
-
-                    if (editable != null) {
-                        editable.clear();
-                    }
-
-                    // Called even when the text was already null, so the delegate's state is
-                    // refreshed after every tap.
-                    holder.refreshState();
-                }
-            }
-            case 4 -> ((TapTracker) target).onTap();
-            // Every code not listed above, 5 included, is treated as a password toggle, and target
-            // must be a PasswordToggleDelegate.
-            default -> {
-                PasswordToggleDelegate holder = (PasswordToggleDelegate) target;
-                if (holder.editText != null) {
-                    // Read before switching, because changing the transformation method can move
-                    // the cursor.
-                    int prevSelection = holder.editText.getSelectionEnd();
-
-                    // Toggle between hidden and visible password text
-                    if (holder.editText != null && holder.editText.getTransformationMethod() instanceof PasswordTransformationMethod) {
-                        holder.editText.setTransformationMethod(null);
-                    } else {
-                        holder.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    }
-
-                    // Restore the cursor position
-                    if (prevSelection >= 0) {
-                        holder.editText.setSelection(prevSelection);
-                    }
-
-                    holder.refreshState();
-                }
+                AlertDialog dialog = (AlertDialog) target;
+                // The dialog closes 250 ms later rather than inside this click.
+                AppUi.runDelayed(dialog::dismiss, 250);
             }
         }
     }

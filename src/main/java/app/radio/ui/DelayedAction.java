@@ -5,8 +5,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.fragment.app.K_2;
-import androidx.fragment.app.L_2;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.Collections;
 
@@ -40,18 +39,18 @@ public final class DelayedAction implements Runnable {
                 // History is stored oldest first, so it is reversed to put the newest search on
                 // top.
                 Collections.reverse(fragment.historyAdapter.history);
-                fragment.historyAdapter.a.b();
+                fragment.historyAdapter.notifyDataSetChanged();
                 fragment.emptyView.setVisibility(View.GONE);
                 break;
             case 2:
                 fragment.queryInput.setText("");
                 break;
             default:
-                L_2 manager = fragment.activity.M.e();
+                FragmentManager manager = fragment.activity.getSupportFragmentManager();
                 // The back stack is popped only when it holds at least one entry.
-                if (manager.d != null && manager.d.size() > 0)
-                    manager.u(new K_2(manager, -1,0), false);
-                fragment.O(false, false);
+                if (manager.getBackStackEntryCount() > 0)
+                    manager.popBackStack();
+                fragment.dismiss();
                 RadioSearchFragment.hideKeyboard(fragment.activity);
                 break;
         }

@@ -25,14 +25,14 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             // This check uses the untrimmed text. performSearch trims the query and rejects a
             // blank one with the same toast.
             if (fragment.queryInput.getText().toString().equals("")) {
-                Toast.makeText(fragment.activity, fragment.q(R.string.msg_query_empty), Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.activity, fragment.getString(R.string.msg_query_empty), Toast.LENGTH_SHORT).show();
                 RadioSearchFragment.hideKeyboard(fragment.activity);
                 fragment.setLoading(false);
             } else {
                 // Old results are cleared first so that page 1 of the new query does not append to
                 // them.
                 fragment.resultsAdapter.radios.clear();
-                fragment.resultsAdapter.a.b();
+                fragment.resultsAdapter.notifyDataSetChanged();
                 RadioSearchFragment.hideKeyboard(fragment.activity);
                 fragment.performSearch(1);
                 fragment.emptyView.setVisibility(View.GONE);

@@ -3,15 +3,14 @@ package app.radio.ui;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
+
 import com.app.radiomarocendirectt.R;
 import com.app.radiomarocendirectt.models.Radio;
+import com.google.android.material.snackbar.Snackbar;
 
 import app.radio.cache.AppUi;
 import app.radio.data.RadioEntity;
-
-import compat.DrawableResolver;
-
-import messages.MessageBar;
 
 /**
  * Toggles the station's stored favorite entry, then always closes the details sheet.
@@ -34,20 +33,20 @@ public final class FavoriteClickListener implements View.OnClickListener {
         // Without a connection nothing is stored or removed, but the sheet still closes below.
         if (AppUi.isConnected(fragment.activity)) {
             // The stored entry decides the direction: present means remove, absent means insert.
-            if (fragment.dao.findById(radio.radio_id) != null) {
-                fragment.dao.deleteById(radio.radio_id);
-                iconView.setImageDrawable(DrawableResolver.getDrawable(fragment.activity,
+            if (fragment.dao.getRadio(radio.radio_id) != null) {
+                fragment.dao.deleteRadio(radio.radio_id);
+                iconView.setImageDrawable(ContextCompat.getDrawable(fragment.activity,
                         2131230957));
-                MessageBar.make(anchorView, anchorView.getResources().getText(R.string.msg_removed))
+                Snackbar.make(anchorView, anchorView.getResources().getText(R.string.msg_removed), Snackbar.LENGTH_SHORT)
                         .show();
                 // Only the removal path reloads the list from dao.
-                fragment.showRadios(fragment.dao.getAll());
+                fragment.showRadios(fragment.dao.getAllRadio());
             } else {
                 RadioEntity radioEntity = RadioEntity.fromRadio(radio);
-                fragment.dao.insert(radioEntity);
-                iconView.setImageDrawable(DrawableResolver.getDrawable(fragment.activity,
+                fragment.dao.insertRadio(radioEntity);
+                iconView.setImageDrawable(ContextCompat.getDrawable(fragment.activity,
                         2131230958));
-                MessageBar.make(anchorView, anchorView.getResources().getText(R.string.msg_added))
+                Snackbar.make(anchorView, anchorView.getResources().getText(R.string.msg_added), Snackbar.LENGTH_SHORT)
                         .show();
             }
         }

@@ -1,6 +1,7 @@
 package app.radio.ui;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,13 +9,13 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.radio.adapter.RadioAdapter;
 import app.radio.loader.LoadPageTask;
-import app.radio.prefs.AdPreferences;
 import app.radio.refresh.RefreshRunnable;
 
 import com.app.radiomarocendirectt.R;
@@ -25,17 +26,18 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import java.util.ArrayList;
 
+import prefs.SharedPref;
 import retrofit2.Call;
 
 /**
  * Lists radios fetched page by page. It shows a shimmer and the refresh spinner for page 1, and a
  * null placeholder row while later pages load.
  */
-public class PagedRadioFragment extends androidx.fragment.app.q_2 {
+public class PagedRadioFragment extends Fragment {
 
     public final ArrayList<Radio> radios = new ArrayList<>();
     public MainActivity activity;
-    public AdPreferences appearanceHelper;
+    public SharedPref appearanceHelper;
     public int totalCount = 0;
     public Call pendingCall = null;
     public ShimmerFrameLayout shimmerLayout;
@@ -46,25 +48,25 @@ public class PagedRadioFragment extends androidx.fragment.app.q_2 {
     public int currentPage = 0;
 
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup parent) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_paged_media, parent, false);
         // database management
-        AppDatabase.getInstance(g()).radioDao();
+        AppDatabase.getDatabase(getContext()).radioDao();
         // initialize view by calling the method
         initComponent();
         return rootView;
     }
 
     private void initComponent() {
-        appearanceHelper = new AdPreferences(activity, 1);
+        appearanceHelper = new SharedPref(activity, 1);
         activity.getSharedPreferences("com.youra.radiofr_ads_setting", Context.MODE_PRIVATE).edit();
         RelativeLayout root = rootView.findViewById(R.id.container);
-        root.setPadding(0, 0, 0, n().getDimensionPixelSize(R.dimen.banner_height));
+        root.setPadding(0, 0, 0, getResources().getDimensionPixelSize(R.dimen.banner_height));
         shimmerLayout = rootView.findViewById(R.id.shimmer_layout);
         refreshLayout = rootView.findViewById(R.id.swipe_refresh_layout);
         refreshLayout.setColorSchemeResources(R.color.colorApp);
         recyclerView = rootView.findViewById(R.id.recyclerView);
-        recyclerView.setLayoutManager(new StaggeredGridLayoutManager());
+        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         adapter = new RadioAdapter(activity, recyclerView, radios);
         recyclerView.setAdapter(adapter);
 
@@ -80,15 +82,15 @@ public class PagedRadioFragment extends androidx.fragment.app.q_2 {
     }
 
     @Override
-    public final void w() {
-        c0 = true;
+    public final void onDestroy() {
+        super.onDestroy();
         setRefreshing(false);
         // Only a call that has already been executed is cancelled. Its onFailure then sees
         // isCanceled() and shows nothing.
         if (pendingCall != null && pendingCall.isExecuted()) {
             pendingCall.cancel();
         }
-        shimmerLayout.b();
+        shimmerLayout.stopShimmer();
     }
 
     public final void loadPage(int pageToLoad) {
@@ -105,7 +107,7 @@ public class PagedRadioFragment extends androidx.fragment.app.q_2 {
             // goes to index 20 and one insertion at that index is announced.
             if (items.size() != 0) {
                 items.add(null);
-                adapter.a.c(items.size() - 1, 1);
+                adapter.notifyItemRangeInserted(items.size() - 1, 1);
                 adapter.loading = true;
             }
         }
@@ -156,13 +158,13 @@ public class PagedRadioFragment extends androidx.fragment.app.q_2 {
         } else {
             refreshLayout.setRefreshing(visible);
             shimmerLayout.setVisibility(View.GONE);
-            shimmerLayout.b();
+            shimmerLayout.stopShimmer();
         }
     }
 
     @Override
-    public final void t(Context context) {
-        super.t(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         activity = (MainActivity) context;
     }
 }

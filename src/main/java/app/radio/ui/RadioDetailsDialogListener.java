@@ -6,23 +6,17 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import app.radio.adapter.OnPositionActionListener;
 import app.radio.adapter.OnRadioSelectedListener;
 
 import com.app.radiomarocendirectt.R;
 import com.app.radiomarocendirectt.activities.MainActivity;
 import com.app.radiomarocendirectt.models.Radio;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.m_2;
-
-import ads.AdLoader;
-
-import checks.NullChecks;
-
-import compat.ColorResolver;
-import compat.DrawableResolver;
-
-import imagecache.CachePolicy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Builds the details bottom sheet for a station and starts playback when a list position is
@@ -37,7 +31,7 @@ public final class RadioDetailsDialogListener implements OnPositionActionListene
     }
 
     @Override
-    public void showRadioDialog(Radio item) {
+    public void onRadioSelected(Radio item) {
         // Taken from the activity, not the inflated sheet. Messages anchored to it therefore stay
         // visible after the favorite click dismisses the sheet.
         View anchorView = fragment.activity.findViewById(R.id.btnSleep);
@@ -54,28 +48,25 @@ public final class RadioDetailsDialogListener implements OnPositionActionListene
         ImageView imgReport = (ImageView) view.findViewById(R.id.imgreport);
 
         MainActivity activity = fragment.activity;
-        // Checked before the image load, which needs an attached activity.
-        NullChecks.checkNotNull(activity,
-                "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-        ((m_2) ((m_2) b_2.b(activity).E.c(activity)
-                .j(fragment.appearanceHelper.getServerUrl() + "/upload/" + item.radio_image.replace(" ", "%20"))
-                .h(2131230960)).d(CachePolicy.DEFAULT)).x(imgRadio);
+        Glide.with(activity)
+                .load(fragment.appearanceHelper.getBaseUrl() + "/upload/" + item.radio_image.replace(" ", "%20"))
+                .placeholder(2131230960).diskCacheStrategy(DiskCacheStrategy.ALL).into(imgRadio);
 
         tvDetails.setText(item.radio_name);
         tvCategory.setText(item.category_name);
 
         // Both branches set the same four properties. Keep them paired when one is added or
         // changed.
-        if (fragment.appearanceHelper.isLightTheme()) {
-            zoom.setBackground(DrawableResolver.getDrawable(fragment.activity, R.drawable.drawable_bg_black));
-            imgFav.setColorFilter(ColorResolver.getColor(fragment.activity, R.color.black));
-            imgShare.setColorFilter(ColorResolver.getColor(fragment.activity, R.color.black));
-            imgReport.setColorFilter(ColorResolver.getColor(fragment.activity, R.color.black));
+        if (!fragment.appearanceHelper.getIsDarkTheme()) {
+            zoom.setBackground(ContextCompat.getDrawable(fragment.activity, R.drawable.drawable_bg_black));
+            imgFav.setColorFilter(ContextCompat.getColor(fragment.activity, R.color.black));
+            imgShare.setColorFilter(ContextCompat.getColor(fragment.activity, R.color.black));
+            imgReport.setColorFilter(ContextCompat.getColor(fragment.activity, R.color.black));
         } else {
-            zoom.setBackground(DrawableResolver.getDrawable(fragment.activity, R.drawable.drawable_bg_white));
-            imgFav.setColorFilter(ColorResolver.getColor(fragment.activity, R.color.white));
-            imgShare.setColorFilter(ColorResolver.getColor(fragment.activity, R.color.white));
-            imgReport.setColorFilter(ColorResolver.getColor(fragment.activity, R.color.white));
+            zoom.setBackground(ContextCompat.getDrawable(fragment.activity, R.drawable.drawable_bg_white));
+            imgFav.setColorFilter(ContextCompat.getColor(fragment.activity, R.color.white));
+            imgShare.setColorFilter(ContextCompat.getColor(fragment.activity, R.color.white));
+            imgReport.setColorFilter(ContextCompat.getColor(fragment.activity, R.color.white));
         }
 
         LinearLayout layoutFav = (LinearLayout) view.findViewById(R.id.layoutFav);
@@ -88,10 +79,10 @@ public final class RadioDetailsDialogListener implements OnPositionActionListene
         layoutShare.setOnClickListener(new ActionClickListener(0, fragment));
         layoutReport.setOnClickListener(new ReportClickListener(fragment, 0, item));
 
-        final boolean isLightTheme = fragment.appearanceHelper.isLightTheme();
+        final boolean isLightTheme = !fragment.appearanceHelper.getIsDarkTheme();
         // The sheet is held on the fragment so the click listeners can dismiss it. The dismiss
         // listener below clears the field again.
-        fragment.adLoader = isLightTheme ? new AdLoader(fragment.activity, R.style.BottomSheetDialogThemeLight) : new AdLoader(fragment.activity, R.style.BottomSheetDialogTheme);
+        fragment.adLoader = isLightTheme ? new BottomSheetDialog(fragment.activity, R.style.BottomSheetDialogThemeLight) : new BottomSheetDialog(fragment.activity, R.style.BottomSheetDialogTheme);
 
         fragment.adLoader.setContentView(view);
         fragment.adLoader.show();
@@ -100,7 +91,7 @@ public final class RadioDetailsDialogListener implements OnPositionActionListene
         
         // The label and icon show whether the station is already stored in dao. They are set after
         // show(), so the sheet updates once it is visible.
-        if (fragment.dao.findById(item.radio_id) != null) {
+        if (fragment.dao.getRadio(item.radio_id) != null) {
             tvFav.setText(fragment.activity.getString(R.string.close_fav));
             imgFav.setImageResource(2131230914);
         } else {
@@ -110,7 +101,7 @@ public final class RadioDetailsDialogListener implements OnPositionActionListene
     }
 
     @Override
-    public void onPositionChanged(int position) {
+    public void onPositionSelected(int position) {
         // Plays the fragment's whole list, starting at the chosen position.
         fragment.activity.playRadioList(fragment.radios, position);
     }

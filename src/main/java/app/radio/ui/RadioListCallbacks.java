@@ -1,5 +1,7 @@
 package app.radio.ui;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import app.radio.adapter.OnLoadMoreListener;
 import app.radio.adapter.OnPositionActionListener;
 import app.radio.adapter.OnRadioSelectedListener;
@@ -12,7 +14,7 @@ import com.app.radiomarocendirectt.models.Radio;
  */
 public final class RadioListCallbacks
         implements OnPositionActionListener, OnRadioSelectedListener,
-        OnLoadMoreListener, G0.j_2 {
+        OnLoadMoreListener, SwipeRefreshLayout.OnRefreshListener {
 
     public final PagedRadioFragment fragment;
 
@@ -26,7 +28,7 @@ public final class RadioListCallbacks
     }
 
     @Override
-    public final void onItemAction(int position) {
+    public final void onPositionSelected(int position) {
         fragment.activity.playRadioList(fragment.radios, position);
     }
 
@@ -40,5 +42,17 @@ public final class RadioListCallbacks
         } else {
             fragment.adapter.removeNullRadios();
         }
+    }
+
+    @Override
+    public final void onRefresh() {
+        // A pull drops the request in flight and the rows held, so page 1 replaces the list
+        // instead of being appended to it.
+        if (fragment.pendingCall != null) {
+            fragment.pendingCall.cancel();
+        }
+        fragment.adapter.radios.clear();
+        fragment.adapter.notifyDataSetChanged();
+        fragment.loadPage(1);
     }
 }

@@ -1,6 +1,5 @@
 package app.radio.ui;
 
-import android.animation.ValueAnimator;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.PorterDuff;
@@ -20,6 +19,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -27,15 +28,12 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import app.radio.adapter.RadioAdapter;
 import app.radio.adapter.RecentSearchAdapter;
 import app.radio.adapter.SearchHistory;
-import app.radio.list.SpacingDecoration;
-import app.radio.prefs.AdPreferences;
 import app.radio.search.SearchRunnable;
 import app.radio.watcher.SearchTextWatcher;
 
 import com.app.radiomarocendirectt.R;
 import com.app.radiomarocendirectt.activities.MainActivity;
 import com.app.radiomarocendirectt.models.Radio;
-import com.facebook.shimmer.ShimmerDrawable;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.gson.Gson;
 
@@ -43,16 +41,17 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import prefs.SharedPref;
 import retrofit2.Call;
 
 /**
  * Search dialog that shows recent queries until a search runs. Results then use the same
  * placeholder and retry scheme as PagedRadioFragment.
  */
-public class RadioSearchFragment extends androidx.fragment.app.m_2 {
+public class RadioSearchFragment extends DialogFragment {
 
     public static final int INITIAL_STATE = 0;
-    public AdPreferences appearanceHelper;
+    public SharedPref appearanceHelper;
     public View rootView;
     public MainActivity activity;
     public LinearLayout historyContainer;
@@ -90,8 +89,8 @@ public class RadioSearchFragment extends androidx.fragment.app.m_2 {
     }
 
     @Override
-    public final Dialog P(Bundle savedInstanceState) {
-        Dialog dialog = super.P(savedInstanceState);
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
         // The dialog is created without a title bar.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         return dialog;
@@ -113,7 +112,7 @@ public class RadioSearchFragment extends androidx.fragment.app.m_2 {
                 // goes to index 10.
                 if (items.size() != 0) {
                     items.add(null);
-                    resultsAdapter.a.c(items.size() - 1, 1);
+                    resultsAdapter.notifyItemRangeInserted(items.size() - 1, 1);
                     resultsAdapter.loading = true;
                 }
             }
@@ -124,7 +123,7 @@ public class RadioSearchFragment extends androidx.fragment.app.m_2 {
             // The request runs 100 ms later on the current thread's looper.
             handler.postDelayed(r, 100);
         } else {
-            Toast.makeText(activity, q(R.string.msg_query_empty), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, getString(R.string.msg_query_empty), Toast.LENGTH_SHORT).show();
             setLoading(false);
         }
     }
@@ -133,9 +132,8 @@ public class RadioSearchFragment extends androidx.fragment.app.m_2 {
         RecentSearchAdapter adapter = historyAdapter;
         List<String> history = adapter.loadHistory();
         SearchHistory searchHistory = new SearchHistory();
-        // items points to the same list that is edited below, so the JSON holds the updated
-        // history.
-        searchHistory.items = history;
+        // z points to the same list that is edited below, so the JSON holds the updated history.
+        searchHistory.z = history;
         // move the query to the end and keep at most 25 entries
         if (history.contains(query)) history.remove(query);
         history.add(query);
@@ -180,15 +178,15 @@ public class RadioSearchFragment extends androidx.fragment.app.m_2 {
     }
 
     @Override
-    public final void t(Context context) {
-        super.t(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         activity = (MainActivity) context;
     }
 
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_search, container, false);
-        appearanceHelper = new AdPreferences(activity, 1);
+        appearanceHelper = new SharedPref(activity, 1);
         activity.getSharedPreferences("com.youra.radiofr_ads_setting", Context.MODE_PRIVATE).edit();
         rootLayout = rootView.findViewById(R.id.root);
         toolbar = rootView.findViewById(R.id.toolbar);
@@ -207,13 +205,13 @@ public class RadioSearchFragment extends androidx.fragment.app.m_2 {
         new Handler().postDelayed(new DelayedAction(this, 0), 100);
         // The shimmer starts hidden, and the history stays visible until a search runs.
         setLoading(false);
-        historyList.setLayoutManager(new LinearLayoutManager(1));
-        historyAdapter = new RecentSearchAdapter(H());
+        historyList.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
+        historyAdapter = new RecentSearchAdapter(requireActivity());
         historyList.setAdapter(historyAdapter);
         historyAdapter.history = historyAdapter.loadHistory();
         // History is stored oldest first and shown newest first.
         Collections.reverse(historyAdapter.history);
-        historyAdapter.a.b();
+        historyAdapter.notifyDataSetChanged();
         historyContainer.setVisibility(View.VISIBLE);
         historyAdapter.searchFragment = new SearchResultCallbacks(this);
         historyAdapter.recentSearchFragment = new SearchResultCallbacks(this);
@@ -222,54 +220,48 @@ public class RadioSearchFragment extends androidx.fragment.app.m_2 {
         emptyView.setOnClickListener(new SearchClickListener(this, 0));
         clearButton.setOnClickListener(new SearchClickListener(this, 1));
         queryInput.setOnTouchListener(new TouchListener(0, this));
-        resultsList.setLayoutManager(new StaggeredGridLayoutManager());
+        resultsList.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         resultsAdapter = new RadioAdapter(activity, resultsList, results);
         resultsList.setAdapter(resultsAdapter);
         resultsAdapter.positionListener = new SearchResultCallbacks(this);
         resultsAdapter.radioListener = new SearchResultCallbacks(this);
 
-        resultsList.k(new SpacingDecoration(2, this));
         // set up to detect when the recycler is scrolled to the bottom
         resultsAdapter.loadMoreListener = new SearchResultCallbacks(this);
         queryInput.setOnEditorActionListener(new EditorActionListener(this));
         backButton.setOnClickListener(new SearchClickListener(this, 2));
         // In dark theme the back button keeps its default tint; in light theme it is tinted with
         // SRC_ATOP.
-        if (appearanceHelper.isDarkTheme()) {
-            rootLayout.setBackgroundColor(E.g_2.b(activity, R.color.colorDarkBackground));
-            toolbar.setBackgroundColor(E.g_2.b(activity, R.color.colorDarkToolbarBackground));
-            historyContainer.setBackgroundColor(E.g_2.b(activity, R.color.colorDarkBackground));
-            queryInput.setTextColor(E.g_2.b(activity, 2131099738));
-            queryInput.setHintTextColor(E.g_2.b(activity, 2131099738));
-            clearButton.setColorFilter(E.g_2.b(activity, 2131099738));
+        if (appearanceHelper.getIsDarkTheme()) {
+            rootLayout.setBackgroundColor(ContextCompat.getColor(activity, R.color.colorDarkBackground));
+            toolbar.setBackgroundColor(ContextCompat.getColor(activity, R.color.colorDarkToolbarBackground));
+            historyContainer.setBackgroundColor(ContextCompat.getColor(activity, R.color.colorDarkBackground));
+            queryInput.setTextColor(ContextCompat.getColor(activity, 2131099738));
+            queryInput.setHintTextColor(ContextCompat.getColor(activity, 2131099738));
+            clearButton.setColorFilter(ContextCompat.getColor(activity, 2131099738));
         } else {
-            rootLayout.setBackgroundColor(E.g_2.b(activity, R.color.colorPrimaryLightBackground));
-            toolbar.setBackgroundColor(E.g_2.b(activity, R.color.colorPrimaryLightBackground));
-            backButton.setColorFilter(n().getColor(R.color.colorPrimaryDarkToolbarBackground), PorterDuff.Mode.SRC_ATOP);
-            historyContainer.setBackgroundColor(E.g_2.b(activity, R.color.colorPrimaryLightBackground));
-            queryInput.setTextColor(E.g_2.b(activity, R.color.colorPrimaryDarkToolbarBackground));
-            queryInput.setHintTextColor(E.g_2.b(activity, R.color.colorPrimaryDarkToolbarBackground));
-            clearButton.setColorFilter(E.g_2.b(activity, R.color.colorPrimaryDarkToolbarBackground));
+            rootLayout.setBackgroundColor(ContextCompat.getColor(activity, R.color.colorPrimaryLightBackground));
+            toolbar.setBackgroundColor(ContextCompat.getColor(activity, R.color.colorPrimaryLightBackground));
+            backButton.setColorFilter(getResources().getColor(R.color.colorPrimaryDarkToolbarBackground), PorterDuff.Mode.SRC_ATOP);
+            historyContainer.setBackgroundColor(ContextCompat.getColor(activity, R.color.colorPrimaryLightBackground));
+            queryInput.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimaryDarkToolbarBackground));
+            queryInput.setHintTextColor(ContextCompat.getColor(activity, R.color.colorPrimaryDarkToolbarBackground));
+            clearButton.setColorFilter(ContextCompat.getColor(activity, R.color.colorPrimaryDarkToolbarBackground));
         }
         return rootView;
     }
 
     /**
-     * Hiding always takes effect. Showing sets the visibility and starts the animator only under
-     * the check below.
+     * Hiding always takes effect. Showing sets the visibility and starts the shimmer, which runs
+     * once the layout is attached.
      */
     public final void setLoading(boolean visible) {
         if (!visible) {
             shimmerLayout.setVisibility(View.GONE);
-            shimmerLayout.b();
+            shimmerLayout.stopShimmer();
         } else {
             shimmerLayout.setVisibility(View.VISIBLE);
-            // start the shimmer animation only when it is attached and not running yet
-            ShimmerDrawable shimmerDrawable = shimmerLayout.A;
-            ValueAnimator animator = shimmerDrawable.e;
-            if (animator != null && !animator.isStarted() && shimmerDrawable.getCallback() != null) {
-                shimmerDrawable.e.start();
-            }
+            shimmerLayout.startShimmer();
         }
     }
 }

@@ -9,15 +9,14 @@ import android.os.Build;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.app.radiomarocendirectt.R;
 import com.app.radiomarocendirectt.models.Radio;
 
 import app.radio.cache.AppState;
 import app.radio.cache.AppUi;
 import app.radio.cache.ConfirmCallback;
-
-import selection.SelectionCallback;
-import dialogs.AppDialog;
 
 import java.util.ArrayList;
 
@@ -79,10 +78,13 @@ public final class ReportClickListener implements View.OnClickListener {
 			}
 			case 1 -> {
 				ConfirmCallback callback = (ConfirmCallback) host;
-				AppDialog dialog = (AppDialog) data;
+				AlertDialog dialog = (AlertDialog) data;
 
-				// The callback runs 250 ms later rather than inside this click.
-				AppUi.runDelayed(new SelectionCallback(callback, 3, dialog), 250);
+				// 250 ms later the dialog closes and then the callback runs.
+				AppUi.runDelayed(() -> {
+					dialog.dismiss();
+					callback.onConfirmed();
+				}, 250);
 			}
 			// Every code other than 0 and 1 lands here, and host must be an AppUi and data an
 			// Activity. It builds the same share text as ActionClickListener's code 0.
@@ -98,7 +100,7 @@ public final class ReportClickListener implements View.OnClickListener {
 					intent.setType("text/plain");
 					intent.putExtra(Intent.EXTRA_TEXT, context.getString(R.string.share_msg) + " - " +
 							stations.get(AppState.currentIndex).radio_name +
-							"\n" + context.getString(R.string.app_name) + " - http://play.google.com/store/apps/details?id=com.example.radioapp");
+							"\n" + context.getString(R.string.app_name) + " - http://play.google.com/store/apps/details?id=" + context.getPackageName());
 					context.startActivity(intent);
 				}
 

@@ -1,5 +1,7 @@
 package app.radio.ui;
 
+import androidx.fragment.app.Fragment;
+
 import app.radio.cache.AppState;
 
 import com.app.radiomarocendirectt.callbacks.CallbackRadio;
@@ -18,10 +20,10 @@ import retrofit2.Response;
 public final class ResponseCallback implements Callback {
 
     public final int mode;
-    public final androidx.fragment.app.q_2 fragment;
+    public final Fragment fragment;
     public final int page;
 
-    public ResponseCallback(androidx.fragment.app.q_2 fragment, int page, int mode) {
+    public ResponseCallback(Fragment fragment, int page, int mode) {
         this.mode = mode;
         this.fragment = fragment;
         this.page = page;
@@ -40,7 +42,7 @@ public final class ResponseCallback implements Callback {
                     r.currentPage = page;
                     r.adapter.removeNullRadios();
                     r.setRefreshing(false);
-                    r.showMessage(r.q(2131951696), true);
+                    r.showMessage(r.getString(2131951696), true);
                 }
                 break;
             default:
@@ -48,7 +50,7 @@ public final class ResponseCallback implements Callback {
                 b.currentPage = page;
                 b.resultsAdapter.removeNullRadios();
                 b.setLoading(false);
-                b.showMessage(b.q(2131951696), true);
+                b.showMessage(b.getString(2131951696), true);
                 b.setLoading(false);
                 break;
         }
@@ -81,7 +83,7 @@ public final class ResponseCallback implements Callback {
                     r.currentPage = page;
                     r.adapter.removeNullRadios();
                     r.setRefreshing(false);
-                    r.showMessage(r.q(2131951696), true);
+                    r.showMessage(r.getString(2131951696), true);
                 }
                 break;
             default:
@@ -99,7 +101,7 @@ public final class ResponseCallback implements Callback {
                     b.currentPage = page;
                     b.resultsAdapter.removeNullRadios();
                     b.setLoading(false);
-                    b.showMessage(b.q(2131951696), true);
+                    b.showMessage(b.getString(2131951696), true);
                 }
                 // The shimmer is hidden after both success and failure.
                 RadioSearchFragment b = (RadioSearchFragment) fragment;

@@ -24,7 +24,7 @@ public final class SearchResultCallbacks implements OnPositionActionListener, On
     }
 
     @Override
-    public final void onItemAction(int position) {
+    public final void onPositionSelected(int position) {
         fragment.activity.playRadioList(fragment.results, position);
     }
 

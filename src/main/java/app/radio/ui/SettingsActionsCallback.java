@@ -3,13 +3,12 @@ package app.radio.ui;
 import java.io.File;
 
 import com.app.radiomarocendirectt.R;
-import files.FileUtils;
-import notice.SnackNotice;
+import com.google.android.material.snackbar.Snackbar;
 import app.radio.cache.ConfigLoadListener;
 import app.radio.cache.ConfirmCallback;
 
 /**
- * kind only matters for recreateActivity, where 0 and every other value both recreate the host
+ * kind only matters for onComplete, where 0 and every other value both recreate the host
  * activity. onConfirmed ignores it.
  */
 public final class SettingsActionsCallback implements ConfigLoadListener, ConfirmCallback {
@@ -22,7 +21,7 @@ public final class SettingsActionsCallback implements ConfigLoadListener, Confir
     }
 
     @Override // app.radio.cache.ConfigLoadListener
-    public final void recreateActivity() {
+    public final void onComplete() {
         int i = this.kind;
         SettingsFragment settingsFragment = this.fragment;
         switch (i) {
@@ -42,11 +41,10 @@ public final class SettingsActionsCallback implements ConfigLoadListener, Confir
         // the internal cache never stops the external one. File.delete only removes an empty
         // directory, so it comes after cleanDirectory.
         File cacheDir = settingsFragment.activity.getCacheDir();
-        int flag = FileUtils.FLAG;
         if (cacheDir != null) {
             try {
                 if (cacheDir.isDirectory()) {
-                    FileUtils.cleanDirectory(cacheDir);
+                    cleanDirectory(cacheDir);
                 }
             } catch (Exception ignored) {
             }
@@ -61,7 +59,7 @@ public final class SettingsActionsCallback implements ConfigLoadListener, Confir
         if (externalCacheDir != null) {
             try {
                 if (externalCacheDir.isDirectory()) {
-                    FileUtils.cleanDirectory(externalCacheDir);
+                    cleanDirectory(externalCacheDir);
                 }
             } catch (Exception ignored) {
             }
@@ -72,7 +70,23 @@ public final class SettingsActionsCallback implements ConfigLoadListener, Confir
         }
         // The label is set to zero without measuring again, even if some files could not be
         // removed.
-        settingsFragment.cacheSizeView.setText(settingsFragment.q(R.string.settings_cache_size) + " 0 Bytes " + settingsFragment.q(R.string.disk));
-        SnackNotice.make(settingsFragment.activity.findViewById(android.R.id.content), settingsFragment.q(R.string.msg_cache_reset_complete_description)).show();
+        settingsFragment.cacheSizeView.setText(settingsFragment.getString(R.string.settings_cache_size) + " 0 Bytes " + settingsFragment.getString(R.string.disk));
+        Snackbar.make(settingsFragment.activity.findViewById(android.R.id.content), settingsFragment.getString(R.string.msg_cache_reset_complete_description), Snackbar.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Deletes everything inside directory, subdirectories first, and keeps the directory itself.
+     */
+    private static void cleanDirectory(File directory) {
+        File[] children = directory.listFiles();
+        if (children == null) {
+            return;
+        }
+        for (File child : children) {
+            if (child.isDirectory()) {
+                cleanDirectory(child);
+            }
+            child.delete();
+        }
     }
 }

@@ -10,17 +10,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.radio.adapter.RecentSearchAdapter;
-import alert.DialogBuilder;
-import androidx.activity.b_2;
-import callbacks.DismissCallback;
+import androidx.appcompat.app.AlertDialog;
 import com.app.radiomarocendirectt.R;
 import com.app.radiomarocendirectt.activities.ActivityPermission;
 import com.app.radiomarocendirectt.activities.ActivityWebView;
-import dialog.AppDialog;
-import dialog.DialogParams;
+import com.google.android.material.snackbar.Snackbar;
 import handlers.SelectionCallback;
-import notice.SnackNotice;
-import prefs.AdPreferences;
+import prefs.SharedPref;
 import app.radio.cache.AppUi;
 
 /**
@@ -45,14 +41,15 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 0: {
                 int mode = SettingsFragment.DEFAULT_MODE;
                 fragment.getClass();
-                // Runs on the main thread 150 ms after the click rather than inside it.
-                new Handler(Looper.getMainLooper()).postDelayed(new b_2(9, fragment), 150L);
+                // Runs on the main thread 150 ms after the click rather than inside it, and closes
+                // the settings screen by popping its back stack entry.
+                new Handler(Looper.getMainLooper()).postDelayed(() -> fragment.activity.getSupportFragmentManager().popBackStack(), 150L);
                 return;
             }
             case 1: {
                 int mode = SettingsFragment.DEFAULT_MODE;
                 fragment.getClass();
-                fragment.N(new Intent(fragment.activity, ActivityPermission.class));
+                fragment.startActivity(new Intent(fragment.activity, ActivityPermission.class));
                 return;
             }
             case 2:
@@ -60,17 +57,17 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // the state, so it also fires the switch's ThemeSwitchListener, which stores the
                 // same value again and schedules its own delayed recreate.
                 if (fragment.themeSwitch.isChecked()) {
-                    AdPreferences adPreferences = fragment.preferences;
+                    SharedPref adPreferences = fragment.preferences;
                     adPreferences.editor.putBoolean("theme", false);
                     adPreferences.editor.apply();
                     fragment.themeSwitch.setChecked(false);
                 } else {
-                    AdPreferences adPreferences2 = fragment.preferences;
+                    SharedPref adPreferences2 = fragment.preferences;
                     adPreferences2.editor.putBoolean("theme", true);
                     adPreferences2.editor.apply();
                     fragment.themeSwitch.setChecked(true);
                 }
-                // recreateActivity on this callback recreates the host activity; kind 1 behaves
+                // onComplete on this callback recreates the host activity; kind 1 behaves
                 // the same as kind 0.
                 AppUi.runDelayed(new SettingsActionsCallback(fragment, 1), 200);
                 return;
@@ -83,25 +80,24 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // API 26 and later read the package from EXTRA_APP_PACKAGE. Older releases read
                 // the plain app_package and app_uid extras instead, so both forms are kept.
                 if (sdkInt >= 26) {
-                    intent.putExtra("android.provider.extra.APP_PACKAGE", "com.example.radioapp");
+                    intent.putExtra("android.provider.extra.APP_PACKAGE", fragment.activity.getPackageName());
                 } else {
-                    intent.putExtra("app_package", "com.example.radioapp");
+                    intent.putExtra("app_package", fragment.activity.getPackageName());
                     intent.putExtra("app_uid", fragment.activity.getApplicationInfo().uid);
                 }
-                fragment.N(intent);
+                fragment.startActivity(intent);
                 return;
             }
             case 4: {
                 View dialogView = LayoutInflater.from(fragment.activity).inflate(R.layout.dialog_progress, null);
-                DialogBuilder builder = new DialogBuilder(fragment.activity);
-                builder.setTitle(fragment.q(R.string.setting_option_reset_cache));
-                DialogParams params = (DialogParams) builder.params;
-                params.view = dialogView;
-                builder.setMessage(fragment.q(R.string.msg_cache_reset));
-                AppDialog dialog = builder.create();
+                AlertDialog.Builder builder = new AlertDialog.Builder(fragment.activity);
+                builder.setTitle(fragment.getString(R.string.setting_option_reset_cache));
+                builder.setView(dialogView);
+                builder.setMessage(fragment.getString(R.string.msg_cache_reset));
+                AlertDialog dialog = builder.create();
                 // The callback here is a SettingsActionsCallback, whose onConfirmed empties both
                 // cache directories and resets the size label.
-                AppUi.bindDialog(fragment.activity, dialogView, dialog, new SettingsActionsCallback(fragment, 2));
+                AppUi.setupDialogButtons(fragment.activity, dialogView, dialog, new SettingsActionsCallback(fragment, 2));
                 dialog.show();
                 return;
             }
@@ -111,16 +107,15 @@ public final class SettingsClickListener implements View.OnClickListener {
                 RecentSearchAdapter recentSearchAdapter = new RecentSearchAdapter(fragment.activity);
                 if (recentSearchAdapter.history.size() > 0) {
                     View dialogView = LayoutInflater.from(fragment.activity).inflate(R.layout.dialog_progress, null);
-                    DialogBuilder builder = new DialogBuilder(fragment.activity);
-                    builder.setTitle(fragment.q(R.string.setting_option_delete_search));
-                    DialogParams params = (DialogParams) builder.params;
-                    params.view = dialogView;
-                    builder.setMessage(fragment.q(R.string.msg_search_delete));
-                    AppDialog dialog = builder.create();
-                    AppUi.bindDialog(fragment.activity, dialogView, dialog, new SelectionCallback(fragment, 1, recentSearchAdapter));
+                    AlertDialog.Builder builder = new AlertDialog.Builder(fragment.activity);
+                    builder.setTitle(fragment.getString(R.string.setting_option_delete_search));
+                    builder.setView(dialogView);
+                    builder.setMessage(fragment.getString(R.string.msg_search_delete));
+                    AlertDialog dialog = builder.create();
+                    AppUi.setupDialogButtons(fragment.activity, dialogView, dialog, new SelectionCallback(fragment, 1, recentSearchAdapter));
                     dialog.show();
                 } else {
-                    SnackNotice.make(fragment.headerLayout, fragment.q(R.string.msg_search_list_is_empty)).show();
+                    Snackbar.make(fragment.headerLayout, fragment.getString(R.string.msg_search_list_is_empty), Snackbar.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -136,7 +131,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 7: {
                 int mode = SettingsFragment.DEFAULT_MODE;
                 fragment.getClass();
-                fragment.N(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.radioapp")));
+                fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + fragment.activity.getPackageName())));
                 return;
             }
             case 8: {
@@ -144,28 +139,28 @@ public final class SettingsClickListener implements View.OnClickListener {
                 fragment.getClass();
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
-                intent.putExtra("android.intent.extra.SUBJECT", fragment.q(R.string.app_name));
-                intent.putExtra("android.intent.extra.TEXT", fragment.q(R.string.msg_share_content) + "\nhttps://play.google.com/store/apps/details?id=com.example.radioapp");
+                intent.putExtra("android.intent.extra.SUBJECT", fragment.getString(R.string.app_name));
+                intent.putExtra("android.intent.extra.TEXT", fragment.getString(R.string.msg_share_content) + "\nhttps://play.google.com/store/apps/details?id=" + fragment.activity.getPackageName());
                 intent.setType("text/plain");
-                fragment.N(intent);
+                fragment.startActivity(intent);
                 return;
             }
             case 9: {
                 int mode = SettingsFragment.DEFAULT_MODE;
                 fragment.getClass();
                 // A stored more_apps_url takes precedence over the built-in portfolio address.
-                fragment.N(new Intent("android.intent.action.VIEW", Uri.parse(fragment.preferences.sharedPreferences.getString("more_apps_url", "https://apps.example/portfolio"))));
+                fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(fragment.preferences.sharedPreferences.getString("more_apps_url", "https://apps.example/portfolio"))));
                 return;
             }
             // Reached for action 10 and for any other value outside 0 to 9.
             default: {
                 View dialogView = LayoutInflater.from(fragment.activity).inflate(R.layout.layout_about_us, null);
-                ((TextView) dialogView.findViewById(R.id.tv_about_app_version)).setText(fragment.q(R.string.settings_version) + " 5.0.0");
-                DialogBuilder builder = new DialogBuilder(fragment.activity);
-                DialogParams params = (DialogParams) builder.params;
-                params.view = dialogView;
-                AppDialog dialog = builder.create();
-                AppUi.bindDialog(fragment.activity, dialogView, dialog, new DismissCallback(4));
+                ((TextView) dialogView.findViewById(R.id.tv_about_app_version)).setText(fragment.getString(R.string.settings_version) + " 5.0.0");
+                AlertDialog.Builder builder = new AlertDialog.Builder(fragment.activity);
+                builder.setView(dialogView);
+                AlertDialog dialog = builder.create();
+                // The about dialog has nothing to confirm: its first button only closes it.
+                AppUi.setupDialogButtons(fragment.activity, dialogView, dialog, dialog::dismiss);
                 dialog.show();
                 return;
             }

@@ -13,32 +13,32 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.m_2;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
 
 import com.app.radiomarocendirectt.R;
 import com.app.radiomarocendirectt.activities.MainActivity;
-import com.google.android.material.materialswitch.MaterialSwitch;
+import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import java.io.File;
 import java.text.DecimalFormat;
 
-import compat.ColorResolver;
-import prefs.AdPreferences;
+import prefs.SharedPref;
 
 /**
  * Settings screen hosted by a MainActivity. Each row is wired to a SettingsClickListener action
- * code in v.
+ * code in onCreateView.
  */
-public class SettingsFragment extends m_2 {
+public class SettingsFragment extends DialogFragment {
     public static final int DEFAULT_MODE;
     public ImageButton backButton;
     public LinearLayout headerLayout;
     public MainActivity activity;
     public LinearLayout phonePermissionLayout;
-    public AdPreferences preferences;
+    public SharedPref preferences;
     public Toolbar toolbar;
     public TextView titleView;
-    public MaterialSwitch themeSwitch;
+    public SwitchMaterial themeSwitch;
     public TextView cacheSizeView;
     public View rootView;
 
@@ -67,49 +67,49 @@ public class SettingsFragment extends m_2 {
         return total;
     }
 
-    @Override // androidx.fragment.app.m_2
-    public final void A() {
-        this.c0 = true;
+    @Override
+    public final void onResume() {
+        super.onResume();
         // 0 is PERMISSION_GRANTED. The permission row is GONE (8) once READ_PHONE_STATE is granted
-        // and VISIBLE (0) otherwise, and v runs the same check.
-        if (ColorResolver.checkSelfPermission(this.activity, "android.permission.READ_PHONE_STATE") == 0) {
+        // and VISIBLE (0) otherwise, and onCreateView runs the same check.
+        if (ContextCompat.checkSelfPermission(this.activity, "android.permission.READ_PHONE_STATE") == 0) {
             this.phonePermissionLayout.setVisibility(8);
         } else {
             this.phonePermissionLayout.setVisibility(0);
         }
     }
 
-    @Override // androidx.fragment.app.m_2
-    public final Dialog P(Bundle bundle) {
-        Dialog dialog = super.P(bundle);
+    @Override
+    public final Dialog onCreateDialog(Bundle bundle) {
+        Dialog dialog = super.onCreateDialog(bundle);
         // 1 is FEATURE_NO_TITLE. requestWindowFeature must run before the window content is
         // installed.
         dialog.requestWindowFeature(1);
         return dialog;
     }
 
-    @Override // androidx.fragment.app.m_2
-    public final void t(Context context) {
-        super.t(context);
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // The host must be a MainActivity; any other context throws ClassCastException here.
         this.activity = (MainActivity) context;
     }
 
-    @Override // androidx.fragment.app.m_2
-    public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         this.rootView = layoutInflater.inflate(R.layout.fragment_settings, viewGroup, false);
-        // Preferences must exist before the switch reads isDarkTheme below.
-        this.preferences = new AdPreferences(this.activity, 1);
+        // Preferences must exist before the switch reads getIsDarkTheme below.
+        this.preferences = new SharedPref(this.activity, 1);
         this.headerLayout = (LinearLayout) this.rootView.findViewById(R.id.llHeader);
         this.toolbar = (Toolbar) this.rootView.findViewById(R.id.toolbar);
         this.titleView = (TextView) this.rootView.findViewById(R.id.toolbar_title);
         this.backButton = (ImageButton) this.rootView.findViewById(R.id.back_button);
         this.phonePermissionLayout = (LinearLayout) this.rootView.findViewById(R.id.ll_read_phone_state);
-        MaterialSwitch materialSwitch = (MaterialSwitch) this.rootView.findViewById(R.id.theme_switch);
+        SwitchMaterial materialSwitch = (SwitchMaterial) this.rootView.findViewById(R.id.theme_switch);
         this.themeSwitch = materialSwitch;
         // The initial state is set before the listener is attached. In the reverse order, opening
         // the screen would store the theme again and schedule a recreate.
-        materialSwitch.setChecked(this.preferences.isDarkTheme());
+        materialSwitch.setChecked(this.preferences.getIsDarkTheme());
         this.themeSwitch.setOnCheckedChangeListener(new ThemeSwitchListener(0, this));
         ((RelativeLayout) this.rootView.findViewById(R.id.menu_theme_option_layout)).setOnClickListener(new SettingsClickListener(this, 2));
         this.rootView.findViewById(R.id.menu_notification_option_layout).setOnClickListener(new SettingsClickListener(this, 3));
@@ -128,7 +128,7 @@ public class SettingsFragment extends m_2 {
             int exponent = (int) (Math.log10(directorySize) / Math.log10(1024.0d));
             sizeText = new DecimalFormat("#,##0.#").format(directorySize / Math.pow(1024.0d, exponent)) + " " + units[exponent];
         }
-        this.cacheSizeView.setText(q(R.string.settings_cache_size) + " " + sizeText + " " + q(R.string.disk));
+        this.cacheSizeView.setText(getString(R.string.settings_cache_size) + " " + sizeText + " " + getString(R.string.disk));
         this.rootView.findViewById(R.id.menu_clear_cache_option_layout).setOnClickListener(new SettingsClickListener(this, 4));
         this.rootView.findViewById(R.id.menu_clear_search_option_layout).setOnClickListener(new SettingsClickListener(this, 5));
         this.rootView.findViewById(R.id.menu_privacy_policy_option_layout).setOnClickListener(new SettingsClickListener(this, 6));
@@ -139,23 +139,23 @@ public class SettingsFragment extends m_2 {
         // dialog.
         this.rootView.findViewById(R.id.menu_about_us_option_layout).setOnClickListener(new SettingsClickListener(this, 10));
         this.phonePermissionLayout.setOnClickListener(new SettingsClickListener(this, 1));
-        if (ColorResolver.checkSelfPermission(this.activity, "android.permission.READ_PHONE_STATE") == 0) {
+        if (ContextCompat.checkSelfPermission(this.activity, "android.permission.READ_PHONE_STATE") == 0) {
             this.phonePermissionLayout.setVisibility(8);
         } else {
             this.phonePermissionLayout.setVisibility(0);
         }
-        this.titleView.setText(q(R.string.setting_screen_title));
+        this.titleView.setText(getString(R.string.setting_screen_title));
         this.backButton.setOnClickListener(new SettingsClickListener(this, 0));
         // Only the light theme tints the back button; the dark theme leaves its default colour.
-        if (this.preferences.isDarkTheme()) {
-            this.headerLayout.setBackgroundColor(ColorResolver.getColor(this.activity, R.color.grey_900));
-            this.toolbar.setBackgroundColor(ColorResolver.getColor(this.activity, R.color.grey_1000));
-            this.titleView.setTextColor(ColorResolver.getColor(this.activity, R.color.white));
+        if (this.preferences.getIsDarkTheme()) {
+            this.headerLayout.setBackgroundColor(ContextCompat.getColor(this.activity, R.color.grey_900));
+            this.toolbar.setBackgroundColor(ContextCompat.getColor(this.activity, R.color.grey_1000));
+            this.titleView.setTextColor(ContextCompat.getColor(this.activity, R.color.white));
         } else {
-            this.headerLayout.setBackgroundColor(ColorResolver.getColor(this.activity, R.color.grey_50));
-            this.toolbar.setBackgroundColor(ColorResolver.getColor(this.activity, R.color.grey_50));
-            this.titleView.setTextColor(ColorResolver.getColor(this.activity, R.color.grey_900));
-            this.backButton.setColorFilter(n().getColor(R.color.grey_900), PorterDuff.Mode.SRC_ATOP);
+            this.headerLayout.setBackgroundColor(ContextCompat.getColor(this.activity, R.color.grey_50));
+            this.toolbar.setBackgroundColor(ContextCompat.getColor(this.activity, R.color.grey_50));
+            this.titleView.setTextColor(ContextCompat.getColor(this.activity, R.color.grey_900));
+            this.backButton.setColorFilter(getResources().getColor(R.color.grey_900), PorterDuff.Mode.SRC_ATOP);
         }
         return this.rootView;
     }

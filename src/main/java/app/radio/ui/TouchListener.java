@@ -4,13 +4,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 
-import app.radio.widget.TapTracker;
-
 import java.util.Collections;
 
 /**
- * Mode 0 reopens the search history when the query field is touched. Any other mode passes taps to
- * a TapTracker.
+ * Mode 0 reopens the search history when the query field is touched.
  */
 public final class TouchListener implements View.OnTouchListener {
 
@@ -30,25 +27,9 @@ public final class TouchListener implements View.OnTouchListener {
                 RadioSearchFragment rf = (RadioSearchFragment) target;
                 rf.historyAdapter.history = rf.historyAdapter.loadHistory();
                 Collections.reverse(rf.historyAdapter.history);
-                rf.historyAdapter.a.b();
+                rf.historyAdapter.notifyDataSetChanged();
                 rf.historyContainer.setVisibility(View.VISIBLE);
                 rf.activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
-                break;
-            default:
-                TapTracker t = (TapTracker) target;
-                if (event.getAction() == MotionEvent.ACTION_UP) {
-                    // A negative gap, as when the clock moves back, counts as a distant tap. For
-                    // example, taps at 1000 and 1200 ms keep the flag, while taps at 1000 and 1400
-                    // ms clear it.
-                    long elapsed = System.currentTimeMillis() - t.lastTapTime;
-                    // taps further apart than 300 ms clear the pending flag before the tap is handled
-                    if (elapsed < 0 || elapsed > 300) {
-                        t.tapPending = false;
-                    }
-                    t.confirmTap();
-                    t.tapPending = true;
-                    t.lastTapTime = System.currentTimeMillis();
-                }
                 break;
         }
         // Returning false lets the view handle the touch as usual, so the field keeps its normal
