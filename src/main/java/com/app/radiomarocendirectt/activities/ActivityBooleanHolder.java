@@ -1,14 +1,30 @@
 package com.app.radiomarocendirectt.activities;
 
+import androidx.core.content.ContextCompat;
+import androidx.palette.graphics.Palette;
+
 /**
- * Immutable pairing of an activity with a flag.
+ * Light-theme palette result for MainActivity.applyPaletteColors: the artwork's dominant colour
+ * becomes the player background, and the status bar colour too when flag is set.
  */
-public final class ActivityBooleanHolder {
+public final class ActivityBooleanHolder implements Palette.PaletteAsyncListener {
     public final MainActivity activity;
     public final boolean flag;
 
     public ActivityBooleanHolder(MainActivity activity, boolean flag) {
         this.activity = activity;
         this.flag = flag;
+    }
+
+    @Override
+    public final void onGenerated(Palette palette) {
+        MainActivity master = this.activity;
+        // An image without a dominant swatch keeps the light background colour.
+        int color = palette == null ? ContextCompat.getColor(master, 2131099738)
+                : palette.getDominantColor(ContextCompat.getColor(master, 2131099738));
+        master.backgroundImage.setBackgroundColor(color);
+        if (flag) {
+            master.getWindow().setStatusBarColor(color);
+        }
     }
 }

@@ -11,25 +11,26 @@ import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.PopupWindowCompat;
+
 import com.app.radiomarocendirectt.models.Radio;
 import com.h6ah4i.android.widget.verticalseekbar.VerticalSeekBar;
+import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState;
 
 import java.util.ArrayList;
 
 import app.radio.cache.AppState;
 import app.radio.cache.AppUi;
 import app.radio.cache.CustomPopupWindow;
-import compat.ColorResolver;
-import compat.DrawableResolver;
 import app.radio.data.RadioEntity;
-import panel.PanelState;
-import prefs.AppPreferences;
-import widget.PopupPositioner;
+import prefs.SharedPref;
 
 /**
  * Single click handler shared by many views; actionId picks the branch in onClick, so each id must
@@ -67,15 +68,15 @@ public final class ActivityClickListener implements View.OnClickListener {
                 imageView2.setColorFilter(Color.BLACK);
                 VerticalSeekBar verticalSeekBar = (VerticalSeekBar) inflate.findViewById(2131362407);
                 Drawable thumb = verticalSeekBar.getThumb();
-                AppPreferences thumbPreferences = mainActivity.preferences;
+                SharedPref thumbPreferences = mainActivity.preferences;
                 // Thumb and progress tints come from the "first" and "second" preferences, falling
                 // back to colour resources when unset.
-                int thumbColor = thumbPreferences.sharedPreferences.getInt("first", ColorResolver.getColor(thumbPreferences.context, 2131099734));
+                int thumbColor = thumbPreferences.sharedPreferences.getInt("first", ContextCompat.getColor(thumbPreferences.context, 2131099734));
                 PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
                 thumb.setColorFilter(thumbColor, mode);
                 Drawable progressDrawable = verticalSeekBar.getProgressDrawable();
-                AppPreferences progressPreferences = mainActivity.preferences;
-                progressDrawable.setColorFilter(progressPreferences.sharedPreferences.getInt("second", ColorResolver.getColor(progressPreferences.context, 2131099732)), mode);
+                SharedPref progressPreferences = mainActivity.preferences;
+                progressDrawable.setColorFilter(progressPreferences.sharedPreferences.getInt("second", ContextCompat.getColor(progressPreferences.context, 2131099732)), mode);
                 AudioManager audioManager = (AudioManager) mainActivity.getSystemService("audio");
                 // Stream 3 is AudioManager.STREAM_MUSIC. The bar's range is that stream's own
                 // 0..max, so each step is one system volume step.
@@ -130,7 +131,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 } else if (popupTop + measuredHeight > displayHeight) {
                     yOffset = displayHeight - anchorBottom - measuredHeight;
                 }
-                PopupPositioner.showAsDropDown(popupWindow, anchor, xOffset, yOffset, 0);
+                PopupWindowCompat.showAsDropDown(popupWindow, anchor, xOffset, yOffset, Gravity.NO_GRAVITY);
                 return;
             }
             // Toggles the current station as a favourite. Does nothing, with no message, when
@@ -138,24 +139,22 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 3: {
                 MainActivity mainActivity = this.activity;
                 int initialValue = MainActivity.initialValue;
-                if (AppUi.isNetworkAvailable(mainActivity)) {
+                if (AppUi.isConnected(mainActivity)) {
                     ArrayList arrayList = AppState.history;
                     Radio radio = (Radio) arrayList.get(AppState.currentIndex);
                     String radioId = ((Radio) arrayList.get(AppState.currentIndex)).radio_id;
                     int messageId;
                     // An existing row means it is already a favourite, so it is removed; otherwise
                     // it is inserted. The icon and snackbar text follow whichever happened.
-                    if (mainActivity.favoriteDao.getById(radioId) != null) {
-                        mainActivity.favoriteDao.delete(radioId);
+                    if (mainActivity.favoriteDao.getRadio(radioId) != null) {
+                        mainActivity.favoriteDao.deleteRadio(radioId);
                         ImageView favoriteButton = mainActivity.favoriteButton;
-                        Object lock = ColorResolver.lock;
-                        favoriteButton.setImageDrawable(DrawableResolver.getDrawable(mainActivity, 2131230957));
+                        favoriteButton.setImageDrawable(ContextCompat.getDrawable(mainActivity, 2131230957));
                         messageId = 2131951704;
                     } else {
-                        mainActivity.favoriteDao.insert(RadioEntity.fromRadio(radio));
+                        mainActivity.favoriteDao.insertRadio(RadioEntity.fromRadio(radio));
                         ImageView favoriteButton = mainActivity.favoriteButton;
-                        Object lock = ColorResolver.lock;
-                        favoriteButton.setImageDrawable(DrawableResolver.getDrawable(mainActivity, 2131230958));
+                        favoriteButton.setImageDrawable(ContextCompat.getDrawable(mainActivity, 2131230958));
                         messageId = 2131951702;
                     }
                     mainActivity.showSnackbar(mainActivity.getString(messageId));
@@ -166,7 +165,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 int initialValue = MainActivity.initialValue;
                 MainActivity mainActivity = this.activity;
                 // Offline shows a snackbar instead of toggling playback.
-                if (!AppUi.isNetworkAvailable(mainActivity)) {
+                if (!AppUi.isConnected(mainActivity)) {
                     mainActivity.showSnackbar(mainActivity.getString(2131951715));
                 } else {
                     mainActivity.togglePlayback(AppState.currentIndex);
@@ -176,7 +175,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 5: {
                 int initialValue = MainActivity.initialValue;
                 MainActivity mainActivity = this.activity;
-                if (!AppUi.isNetworkAvailable(mainActivity)) {
+                if (!AppUi.isConnected(mainActivity)) {
                     mainActivity.showSnackbar(mainActivity.getString(2131951715));
                 } else {
                     mainActivity.togglePlayback(AppState.currentIndex);
@@ -311,7 +310,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 24: {
                 int initialValue = MainActivity.initialValue;
                 MainActivity mainActivity = this.activity;
-                // These two ids check AppUi.isOnline instead of AppUi.isNetworkAvailable.
+                // These two ids check AppUi.isOnline instead of AppUi.isConnected.
                 if (!AppUi.isOnline(mainActivity)) {
                     mainActivity.showSnackbar(mainActivity.getString(2131951715));
                 } else {

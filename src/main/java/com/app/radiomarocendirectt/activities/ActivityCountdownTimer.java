@@ -32,12 +32,12 @@ public final class ActivityCountdownTimer extends CountDownTimer {
                 MainActivity mainActivity = (MainActivity) contextRef;
                 // Forces the final display, since the last tick may not show zero.
                 mainActivity.hintText.setText("00:00:00");
-                mainActivity.setPlayingUi(true);
+                mainActivity.toggleTimerViews(true);
                 // Sends stop only if the service is already running, so the service is never
                 // started just to be stopped.
                 if (mainActivity.isRadioServiceRunning()) {
                     Intent intent = new Intent(mainActivity, RadioPlayerService.class);
-                    intent.setAction("com.example.radiofr.stop");
+                    intent.setAction("com.youra.radiofr.stop");
                     mainActivity.startService(intent);
                 }
                 return;
@@ -46,9 +46,9 @@ public final class ActivityCountdownTimer extends CountDownTimer {
                 RadioPlayerService radioPlayerService = (RadioPlayerService) contextRef;
                 // Clears the active flag every time, but the player is stopped only when
                 // AppState.pendingFlag is set.
-                radioPlayerService.sleepTimerActive = false;
+                radioPlayerService.started = false;
                 if (AppState.pendingFlag) {
-                    radioPlayerService.stopPlayer(true);
+                    radioPlayerService.stopPlayback(true);
                 }
                 return;
             }
@@ -75,14 +75,14 @@ public final class ActivityCountdownTimer extends CountDownTimer {
                 String timeString = (hours < 10 ? "0" : "") + hours + ":" + (minutes < 10 ? "0" : "") + minutes + ":" + (seconds < 10 ? "0" : "") + seconds;
                 mainActivity.hintText.setText(timeString);
                 // Normally false while ticking, since ticks arrive with time left.
-                mainActivity.setPlayingUi(millisUntilFinished <= 0L);
+                mainActivity.toggleTimerViews(millisUntilFinished <= 0L);
                 Log.d("MainActivity", "seconds remaining: " + (millisUntilFinished / l));
                 return;
             }
             default: {
                 RadioPlayerService radioPlayerService = (RadioPlayerService) contextRef;
                 // Set on every tick and cleared in onFinish.
-                radioPlayerService.sleepTimerActive = true;
+                radioPlayerService.started = true;
                 String str = "RadioService";
                 Log.d(str, "seconds remaining: " + (millisUntilFinished / l));
                 return;

@@ -1,18 +1,43 @@
 package com.app.radiomarocendirectt.activities;
 
-import android.view.KeyEvent;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
 
-import keys.KeyEventHandler;
+import androidx.core.content.ContextCompat;
+
+import com.google.android.material.tabs.TabLayout;
 
 /**
- * Holds a key callback with a kind selector; nothing else happens here.
+ * MainActivity's tab listener: the selected tab shows its accent icon (accentColors), the others
+ * their plain icon (primaryColors), as MainActivityTaskHandler set them up for tab 0. In the dark
+ * theme the selected icon is tinted light.
  */
-public final class KeyCallbackHolder implements KeyEventHandler {
+public final class KeyCallbackHolder implements TabLayout.OnTabSelectedListener {
     public final int kind;
-    public final KeyEvent.Callback callback;
+    public final MainActivity callback;
 
-    public KeyCallbackHolder(KeyEvent.Callback callback, int kind) {
+    public KeyCallbackHolder(MainActivity callback, int kind) {
         this.kind = kind;
         this.callback = callback;
+    }
+
+    @Override
+    public final void onTabSelected(TabLayout.Tab tab) {
+        MainActivity activity = this.callback;
+        tab.setIcon(activity.accentColors[tab.getPosition()]);
+        Drawable icon = tab.getIcon();
+        if (icon != null && activity.preferences.getIsDarkTheme()) {
+            icon.mutate().setColorFilter(ContextCompat.getColor(activity, 2131099738), PorterDuff.Mode.SRC_IN);
+        }
+    }
+
+    @Override
+    public final void onTabUnselected(TabLayout.Tab tab) {
+        tab.setIcon(this.callback.primaryColors[tab.getPosition()]);
+    }
+
+    @Override
+    public final void onTabReselected(TabLayout.Tab tab) {
+        // The tab already shows its selected icon.
     }
 }

@@ -13,22 +13,18 @@ import app.radio.cache.AppState;
 import app.radio.cache.AppUi;
 import app.radio.cache.ConfigLoadListener;
 
+import androidx.core.content.ContextCompat;
+
 import com.app.radiomarocendirectt.models.Radio;
 import com.app.radiomarocendirectt.services.RadioPlayerService;
 import com.google.android.gms.internal.ads.M6_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.material.tabs.TabLayout;
-
-import compat.ColorResolver;
-
-import tasks.SuccessListener;
-
-import update.UpdateInfo;
-import update.UpdateOptions;
-
-import java.util.ArrayList;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.AppUpdateType;
 
 // Runs one of several MainActivity callbacks, chosen by taskId.
-public final class MainActivityTaskHandler implements SuccessListener, ConfigLoadListener {
+public final class MainActivityTaskHandler implements OnSuccessListener<AppUpdateInfo>, ConfigLoadListener {
 
     /**
      * Picks the branch of onComplete. Ids 1–8 have their own case, and any other id only closes
@@ -60,7 +56,7 @@ public final class MainActivityTaskHandler implements SuccessListener, ConfigLoa
                     // Throws NullPointerException when getInstance() returns null, before the stop
                     // intent is sent.
                     instance.getClass();
-                    RadioPlayerService.setCurrentRadio(activity, radio);
+                    RadioPlayerService.initialize(activity, radio);
                     radioIntent.setAction("com.youra.radiofr.stop");
                     activity.startService(radioIntent);
                 }
@@ -79,7 +75,7 @@ public final class MainActivityTaskHandler implements SuccessListener, ConfigLoa
                 activity.overlayView.setVisibility(8);
 
                 AppUi.applyStatusBarTheme(activity, false);
-                activity.applyThemeColors();
+                activity.applyPlayerTheme();
                 return;
             case 4:
                 if(AppOpenAdState.canShow) {
@@ -134,10 +130,10 @@ public final class MainActivityTaskHandler implements SuccessListener, ConfigLoa
                 activity.toggleSecondaryPanel(false);
                 // Minutes to milliseconds: 15 gives 900000. The long literal keeps the product
                 // from overflowing int, which would happen above 35791 minutes. This replaces any
-                // timer already held in prefs.
-                activity.prefs = new ActivityCountdownTimer(activity, MainActivity.sessionId * 60000L, 0);
-                activity.setPlayingUi(true);
-                activity.prefs.start();
+                // timer already held in prefsHolder.
+                activity.prefsHolder = new ActivityCountdownTimer(activity, MainActivity.sessionId * 60000L, 0);
+                activity.toggleTimerViews(true);
+                activity.prefsHolder.start();
                 return;
             case 6:
                 initialValue = MainActivity.initialValue;
@@ -162,29 +158,25 @@ public final class MainActivityTaskHandler implements SuccessListener, ConfigLoa
                         }
                         tab.setIcon(icon);
 
-                        if(activity.preferences.isDarkMode()) {
+                        if(activity.preferences.getIsDarkTheme()) {
                             // Tints only tab 0, and does so again on every pass of the loop.
-                            activity.tabLayout.getTabAt(0).icon.setColorFilter(ColorResolver.getColor(activity, 2131099738), PorterDuff.Mode.SRC_IN);
+                            activity.tabLayout.getTabAt(0).getIcon().setColorFilter(ContextCompat.getColor(activity, 2131099738), PorterDuff.Mode.SRC_IN);
                         }
                     }
                 }
 
                 TabLayout listenerTabs = activity.tabLayout;
                 KeyCallbackHolder boxlistener = new KeyCallbackHolder(activity, 0);
-                ArrayList selectedListeners = listenerTabs.selectedListeners;
-                // contains() compares with equals, so the add is skipped when an equal listener is
-                // already registered.
-                if (!selectedListeners.contains(boxlistener)) {
-                    selectedListeners.add(boxlistener);
-                }
+                // The tab layout skips a listener that is already registered.
+                listenerTabs.addOnTabSelectedListener(boxlistener);
 
-                if (activity.preferences.isDarkMode()) {
+                if (activity.preferences.getIsDarkTheme()) {
                     activity.tabLayout.setSelectedTabIndicatorColor(activity.getResources().getColor(2131099738));
 
                     TabLayout darkTabs = activity.tabLayout;
                     int textColor = activity.getResources().getColor(2131099715);
                     int selectedTextColor = activity.getResources().getColor(2131099738);
-                    darkTabs.setTabTextColors(TabLayout.createColorStateList(textColor, selectedTextColor));
+                    darkTabs.setTabTextColors(textColor, selectedTextColor);
                 }
 
                 activity.tabLayout.setTabMode(TabLayout.MODE_FIXED);
@@ -211,9 +203,9 @@ public final class MainActivityTaskHandler implements SuccessListener, ConfigLoa
             case 8:
                 initialValue = MainActivity.initialValue;
                 activity.toggleSecondaryPanel(false);
-                // prefs must have been set by case 5 first, or this throws NullPointerException.
-                activity.prefs.cancel();
-                activity.setPlayingUi(true);
+                // prefsHolder must have been set by case 5 first, or this throws NullPointerException.
+                activity.prefsHolder.cancel();
+                activity.toggleTimerViews(true);
                 activity.hintText.setText("00:00:00");
                 return;
             default:
@@ -224,18 +216,16 @@ public final class MainActivityTaskHandler implements SuccessListener, ConfigLoa
     }
 
     @Override
-    public final void onSuccess(Object result) {
-        // result must be an UpdateInfo; any other type throws ClassCastException.
-        UpdateInfo updateInfo = (UpdateInfo) result;
+    public final void onSuccess(AppUpdateInfo updateInfo) {
 
         int initialValue = MainActivity.initialValue;
 
         final MainActivity activity = this.activity;
 
-        // Availability 2 launches only when an intent exists for the default options; availability
-        // 3 launches without that check. Any other value does nothing.
-        if (updateInfo.updateAvailability == 2 && updateInfo.intentFor(UpdateOptions.defaults()) != null
-                || updateInfo.updateAvailability == 3) {
+        // Availability 2 launches only when an immediate update is allowed; availability 3 launches
+        // without that check. Any other value does nothing.
+        if (updateInfo.updateAvailability() == 2 && updateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)
+                || updateInfo.updateAvailability() == 3) {
             activity.launchUpdateFlow(updateInfo);
         }
     }

@@ -5,18 +5,19 @@ import android.util.Log;
 import android.view.View;
 
 import com.app.radiomarocendirectt.models.Radio;
+import com.sothree.slidinguppanel.SlidingUpPanelLayout;
+import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState;
 
 import java.util.ArrayList;
 
 import app.radio.cache.AppState;
 import app.radio.cache.AppUi;
-import panel.PanelState;
 
 /**
  * Maps sliding-panel movement to header, bottom navigation and expanded-area visibility in
  * MainActivity.
  */
-public final class PanelSlideHandler {
+public final class PanelSlideHandler implements SlidingUpPanelLayout.PanelSlideListener {
     public final MainActivity activity;
 
     public PanelSlideHandler(MainActivity activity) {
@@ -27,7 +28,8 @@ public final class PanelSlideHandler {
      * offset runs from 0 (collapsed) to 1 (expanded). Any other value, including 1 and anything
      * negative, is handled as fully expanded.
      */
-    public final void onSlideOffset(float offset) {
+    @Override
+    public final void onPanelSlide(View panel, float offset) {
         MainActivity master = this.activity;
 
         // Collapsed
@@ -68,7 +70,8 @@ public final class PanelSlideHandler {
     /**
      * Only EXPANDED and COLLAPSED are acted on; other states change nothing.
      */
-    public final void onPanelStateChanged(PanelState state) {
+    @Override
+    public final void onPanelStateChanged(View panel, PanelState previousState, PanelState state) {
         if (state == PanelState.EXPANDED) {
             MainActivity mainActivity = this.activity;
             mainActivity.expandArea.setVisibility(View.VISIBLE);
@@ -87,7 +90,7 @@ public final class PanelSlideHandler {
                 mainActivity.updateFavoriteIcon(latest);
 
                 // The light-status-bar call is limited to API 23 and above.
-                if (!mainActivity.preferences.isAdsDisabled() && Build.VERSION.SDK_INT >= 23) {
+                if (!mainActivity.preferences.getIsDarkTheme() && Build.VERSION.SDK_INT >= 23) {
                     AppUi.setLightStatusBar(mainActivity, false);
                 }
             }
@@ -101,8 +104,8 @@ public final class PanelSlideHandler {
             mainActivity.headerContainer.setVisibility(View.VISIBLE);
             mainActivity.bottomNavigation.setVisibility(View.GONE);
 
-            // Status and navigation bar styling depends on whether ads are disabled.
-            if (mainActivity.preferences.isAdsDisabled()) {
+            // Status and navigation bar styling depends on whether the theme is dark.
+            if (mainActivity.preferences.getIsDarkTheme()) {
                 AppUi.setSystemBarsColor(mainActivity);
             } else {
                 AppUi.setDarkBars(mainActivity);

@@ -1,22 +1,17 @@
 package com.app.radiomarocendirectt.activities;
 
 import com.app.radiomarocendirectt.models.Radio;
+import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState;
 
 import java.util.ArrayList;
 
 import app.radio.cache.AppUi;
 import app.radio.cache.ConfigLoadListener;
-import panel.PanelState;
-import scheduling.TaskExecutor;
-import scheduling.TaskRunnable;
-import sync.TaskCallback;
-import transport.TaskInput;
 
 /**
- * Serves two roles. As ConfigLoadListener, activity is a MainActivity and list holds Radio items.
- * As TaskCallback, they are a TaskRunnable and a TaskInput.
+ * Starts a station chosen from a list: activity is a MainActivity and list holds Radio items.
  */
-public final class RadioListAction implements ConfigLoadListener, TaskCallback {
+public final class RadioListAction implements ConfigLoadListener {
     public final int kind;
     public final Object activity;
     public final Object list;
@@ -30,7 +25,7 @@ public final class RadioListAction implements ConfigLoadListener, TaskCallback {
     }
 
     @Override
-    public final void onLoaded() {
+    public final void onComplete() {
         int kind = this.kind;
         int index = this.index;
         Object listRef = this.list;
@@ -53,22 +48,12 @@ public final class RadioListAction implements ConfigLoadListener, TaskCallback {
                 int initialValue = MainActivity.initialValue;
                 // index must be valid for list. The image URL is baseUrl, then "/upload/", then
                 // radio_image.
-                activity.setNowPlaying(((Radio) list.get(index)).radio_name, ((Radio) list.get(index)).category_name,
-                        activity.preferences.baseUrl() + "/upload/" + ((Radio) list.get(index)).radio_image);
+                activity.updateNowPlaying(((Radio) list.get(index)).radio_name, ((Radio) list.get(index)).category_name,
+                        activity.preferences.getBaseUrl() + "/upload/" + ((Radio) list.get(index)).radio_image);
                 activity.playRadioAt(index);
                 activity.subtitleRow.setVisibility(8);
                 return;
             }
         }
-    }
-
-    @Override
-    public final Object execute() {
-        TaskRunnable runnable = (TaskRunnable) this.activity;
-        TaskInput input = (TaskInput) this.list;
-        // Schedules the following position, index + 1, for the same input.
-        int nextIndex = this.index + 1;
-        ((TaskExecutor) runnable.scheduler).schedule(input, nextIndex, false);
-        return null;
     }
 }

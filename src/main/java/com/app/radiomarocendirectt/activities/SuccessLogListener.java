@@ -2,22 +2,16 @@ package com.app.radiomarocendirectt.activities;
 
 import android.util.Log;
 
-import logging.LogListener;
-import tasks.PlayCoreTaskResultHolder;
-import tasks.TaskCompleteListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Logs "Success" on every completion without checking whether the task succeeded.
  */
-public final class SuccessLogListener implements TaskCompleteListener, LogListener {
-   /**
-    * The argument is ignored.
-    */
-   public SuccessLogListener(androidx.emoji2.text.s_2 source) {
-   }
+public final class SuccessLogListener implements OnCompleteListener<Void> {
 
    @Override
-   public void onComplete(PlayCoreTaskResultHolder result) {
+   public void onComplete(Task<Void> result) {
       int initialValue = MainActivity.initialValue;
       Log.d("MainActivity", "Success");
    }

@@ -2,30 +2,17 @@ package com.app.radiomarocendirectt.activities;
 
 import android.app.Activity;
 import android.content.ContextWrapper;
-import android.content.Intent;
-import android.os.Handler;
 
-import com.google.android.gms.internal.measurement.P1_2;
-import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
-
-import callbacks.DismissCallback;
-import executor.MainThreadExecutor;
-import review.PlayCoreConfirmation;
-import review.PlayCoreResultReceiver;
-import review.PlayCoreTaskResult;
-import taskutil.TaskResults;
-import tasks.PlayCoreTask;
-import tasks.PlayCoreTaskResultHolder;
-import tasks.PlayCoreTaskSource;
-import tasks.TaskCompleteListener;
-import tasks.TaskExecutors;
-import v4.ServiceBinderHolder;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 
 /**
- * kind 0 expects a MainActivity wrapper and a P1_2 payload. Any other kind expects a
- * ServiceBinderHolder and an Intent. A mismatch fails with ClassCastException.
+ * kind 0 completes MainActivity's in-app review request: wrapper is the MainActivity and payload
+ * the ReviewManager that made the request.
  */
-public final class TaskResultCallback implements TaskCompleteListener {
+public final class TaskResultCallback implements OnCompleteListener<ReviewInfo> {
    public final int kind;
    public final ContextWrapper wrapper;
    public final Object payload;
@@ -37,56 +24,14 @@ public final class TaskResultCallback implements TaskCompleteListener {
    }
 
    @Override
-   public final void onComplete(PlayCoreTaskResultHolder result) {
-      int kind = this.kind;
-      Object payload = this.payload;
-      ContextWrapper wrapper = this.wrapper;
-      switch(kind) {
-         case 0: {
-            Activity activity = (MainActivity)wrapper;
-            P1_2 measurement = (P1_2)payload;
-            int initialValue = MainActivity.initialValue;
-            // A failed task is ignored without logging.
-            if (result.isSuccessful()) {
-               PlayCoreTaskResult taskResult = (PlayCoreTaskResult)result.getResult();
-               PlayCoreConfirmation confirmation = (PlayCoreConfirmation)taskResult;
-               PlayCoreTask task;
-               // A no-op confirmation becomes an already-completed task with a null result, so the
-               // listeners below still run.
-               if (confirmation.isNoOp) {
-                  task = TaskResults.forResult(null);
-               } else {
-                  Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
-                  intent.putExtra("confirmation_intent", confirmation.pendingIntent);
-                  // Passes the activity's current system UI flags so the wrapper activity can
-                  // match them.
-                  intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
-                  PlayCoreTaskSource source = new PlayCoreTaskSource();
-                  // The receiver completes source.task on the handler held in measurement.B;
-                  // listeners attach to that task.
-                  intent.putExtra("result_receiver", new PlayCoreResultReceiver((Handler)measurement.B, source));
-                  activity.startActivity(intent);
-                  task = source.task;
-               }
-
-               // All listeners go to the same task; both DismissCallbacks run on the main-thread
-               // executor.
-               DismissCallback dismissCallback = new DismissCallback(2);
-               MainThreadExecutor executor = TaskExecutors.mainThread;
-               task.addListener(executor, dismissCallback);
-               task.addCompleteListener(new SuccessLogListener());
-               task.addListener(executor, new DismissCallback(3));
-            }
-
-            return;
-         }
-         default: {
-            ServiceBinderHolder binder = (ServiceBinderHolder)wrapper;
-            Intent intent = (Intent)payload;
-            int requestCode = ServiceBinderHolder.requestCode;
-            binder.handleIntent(intent);
-            return;
-         }
+   public final void onComplete(Task<ReviewInfo> result) {
+      Activity activity = (MainActivity) this.wrapper;
+      ReviewManager reviewManager = (ReviewManager) this.payload;
+      int initialValue = MainActivity.initialValue;
+      // A failed request is ignored without logging. A successful one launches the review flow,
+      // whose end is only logged.
+      if (result.isSuccessful()) {
+         reviewManager.launchReviewFlow(activity, result.getResult()).addOnCompleteListener(new SuccessLogListener());
       }
    }
 }

@@ -2,9 +2,9 @@ package com.app.radiomarocendirectt.activities;
 
 import android.widget.SeekBar;
 
+import com.google.android.exoplayer2.ExoPlayer;
+
 import app.radio.cache.AppState;
-import player.PlayerController;
-import player.PlayerHolder;
 
 /**
  * kind 0 shows and stores a value as the user drags. Any other kind seeks playback when the drag
@@ -25,8 +25,9 @@ public final class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener
             case 0: {
                 MainActivity master = this.activity;
                 master.statusText.setText(progress + " " + master.getString(2131951762));
-                // Remembered for use elsewhere; nothing is applied to audio here.
-                MainActivity.volume_level = progress;
+                // The sleep timer's minutes, read when the timer is set; nothing is applied to audio
+                // here.
+                MainActivity.sessionId = progress;
                 return;
             }
             default:
@@ -47,12 +48,10 @@ public final class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener
                 int progress = seekBar.getProgress();
                 // Any failure, such as no cached player, is printed and the seek is skipped.
                 try {
-                    PlayerHolder cVar = AppState.cachedUser;
+                    ExoPlayer player = AppState.cachedUser;
                     // Progress is a percentage of the duration in whole seconds
-                    long seekMs = (int) ((long) progress * (int) (cVar.player.getDuration() / 1000L) / 100L * 1000L);
-                    cVar.analyticsCollector.notifySeekStarted();
-                    PlayerController player = cVar.player;
-                    player.seekTo(player.getCurrentWindowIndex(), seekMs);
+                    long seekMs = (int) ((long) progress * (int) (player.getDuration() / 1000L) / 100L * 1000L);
+                    player.seekTo(player.getCurrentMediaItemIndex(), seekMs);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
