@@ -10,10 +10,7 @@ import R2.m2_2;
 
 import ads.AdsManager;
 
-import android.animation.Animator;
-import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
-import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.NotificationManager;
@@ -24,7 +21,6 @@ import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 import android.graphics.PorterDuff;
 import android.net.Uri;
-import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -35,7 +31,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewStub;
 import android.view.animation.Animation;
-import android.view.animation.LinearInterpolator;
 import android.view.animation.TranslateAnimation;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -47,77 +42,85 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.K_2;
-import androidx.fragment.app.L_2;
-import androidx.fragment.app.M_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.palette.graphics.Palette;
 import androidx.viewpager.widget.ViewPager;
 
+import app.radio.cache.AppState;
+import app.radio.cache.AppUi;
+import app.radio.cache.FavoriteClickListener;
+import app.radio.cache.ReportIssueClickListener;
+import app.radio.ui.DialogDismissListener;
+import app.radio.ui.PagedRadioFragment;
+import app.radio.ui.RadioListFragment;
+import app.radio.ui.RadioSearchFragment;
+import app.radio.ui.ReportClickListener;
+import app.radio.ui.SettingsFragment;
+
 import com.app.radiomarocendirectt.database.dao.AppDatabase;
+import com.app.radiomarocendirectt.database.dao.DAO;
 import com.app.radiomarocendirectt.models.Radio;
 import com.app.radiomarocendirectt.services.RadioPlayerService;
 import com.app.radiomarocendirectt.utils.AppBarLayoutBehavior;
 import com.app.radiomarocendirectt.utils.RtlViewPager;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeAdLayout;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.internal.ads.mb;
 import com.google.android.gms.internal.measurement.P1_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.tabs.TabLayout;
 import com.solodroid.ads.sdk.util.AdManagerTemplateView;
 import com.solodroid.ads.sdk.util.TemplateView;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
-
-import database.RadioDao;
+import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState;
 
 import es.claucookie.miniequalizerlibrary.EqualizerView;
 
-import fragments.ActionClickListener;
-import fragments.DialogDismissListener;
-import fragments.FragmentFavorite;
-import fragments.FragmentRadio;
-import fragments.FragmentSearch;
-import fragments.FragmentSettings;
-
-import g.H_2;
-import g.V_2;
-
 import prefs.SharedPref;
 
-import tools.Constant;
-import tools.FavoriteClickListener;
-import tools.OptionClickListener;
-import tools.Tools;
 import tools.ViewPagerAdapter;
 
 import java.util.ArrayList;
 
-public class MainActivity extends g.m_2 implements androidx.lifecycle.d_2 {
+public class MainActivity extends AppCompatActivity implements DefaultLifecycleObserver {
 
     private static final int REQUEST_CODE_UPDATE = 124;
     public static long sessionId = 1;
     public static final int initialValue = 0;
     public Toolbar toolbar;
-    public M_2 fragmentState;
+    public FragmentManager fragmentState;
     public EqualizerView equalizerView;
     public View mainContentView;
     public CardView headerCard;
     public MaterialCardView miniPlayerCard;
     public TextView titleText;
-    public Tools radioHelper;
+    public AppUi radioHelper;
     public SharedPref adPrefs;
-    public RadioDao favoriteDao;
+    public DAO favoriteDao;
     public AppBarLayout appBarLayout;
     public AdsManager adManager;
     public D3.e_2 updateManager;
@@ -150,7 +153,7 @@ public class MainActivity extends g.m_2 implements androidx.lifecycle.d_2 {
     public ImageView coverView;
     public Button tertiaryButton;
     public ImageView topBackground;
-    public PrefsHolder prefsHolder;
+    public ActivityCountdownTimer prefsHolder;
     public ImageView bottomBackground;
     public TabLayout tabLayout;
     public ImageView backgroundImage;
@@ -177,18 +180,18 @@ public class MainActivity extends g.m_2 implements androidx.lifecycle.d_2 {
     public Boolean isAppVisible = Boolean.FALSE;
 
     public final Handler mainHandler = new Handler();
-    public final MainRunnable progressUpdater;
+    public final DelayedActivityRunnable progressUpdater;
 
     public MainActivity() {
         new Handler();
-        progressUpdater = new MainRunnable(this, 0);
+        progressUpdater = new DelayedActivityRunnable(this, 0);
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Tools.applyTheme(this);
+        AppUi.applyTheme(this);
 
         setContentView(2131558429);
         ViewStub headerStub = (ViewStub) findViewById(2131361887);
@@ -200,14 +203,14 @@ public class MainActivity extends g.m_2 implements androidx.lifecycle.d_2 {
         preferences = new SharedPref(this, 1);
         this.adPrefs = new SharedPref(this, 0);
 
-        radioHelper = new Tools();
-        radioHelper.activity = this;
-        radioHelper.sharedPref = new SharedPref(this, 1);
-        radioHelper.dao = AppDatabase.getDatabase(this).radioDao();
+        radioHelper = new AppUi();
+        radioHelper.context = this;
+        radioHelper.preferences = new SharedPref(this, 1);
+        radioHelper.favorites = AppDatabase.getDatabase(this).radioDao();
 
         appBarLayout = (AppBarLayout) findViewById(2131362478);
-        B.f_2 mParams = (B.f_2) appBarLayout.getLayoutParams();
-        mParams.b(new AppBarLayoutBehavior());
+        CoordinatorLayout.LayoutParams mParams = (CoordinatorLayout.LayoutParams) appBarLayout.getLayoutParams();
+        mParams.setBehavior(new AppBarLayoutBehavior());
 
         adManager = new AdsManager(this);
 
@@ -417,7 +420,7 @@ public class MainActivity extends g.m_2 implements androidx.lifecycle.d_2 {
 
         // Other components read this flag to tell whether the activity is alive. onDestroy clears
         // it.
-        Constant.isActivityActive = true;
+        AppState.isActivityActive = true;
 
         // Inisialisasi Views
         headerCard = (CardView) findViewById(2131362196);
@@ -427,67 +430,42 @@ public class MainActivity extends g.m_2 implements androidx.lifecycle.d_2 {
         titleText.setText(getString(2131951646));
         // Terapkan Tema dan Warna Dinamis
         if (preferences.getIsDarkTheme()) {
-            headerCard.setCardBackgroundColor(E.g_2.b(this, 2131099713));
-            titleText.setTextColor(E.g_2.b(this, 2131099738));
-            appBarLayout.setBackgroundColor(E.g_2.b(this, 2131099707));
-            toolbar.setBackgroundColor(E.g_2.b(this, 2131099713));
+            headerCard.setCardBackgroundColor(ContextCompat.getColor(this, 2131099713));
+            titleText.setTextColor(ContextCompat.getColor(this, 2131099738));
+            appBarLayout.setBackgroundColor(ContextCompat.getColor(this, 2131099707));
+            toolbar.setBackgroundColor(ContextCompat.getColor(this, 2131099713));
             toolbar.getContext().setTheme(2132017275);
         } else {
-            headerCard.setCardBackgroundColor(E.g_2.b(this, 2131099733));
-            titleText.setTextColor(E.g_2.b(this, 2131099735));
-            appBarLayout.setBackgroundColor(E.g_2.b(this, 2131099727));
-            toolbar.setBackgroundColor(E.g_2.b(this, 2131099733));
+            headerCard.setCardBackgroundColor(ContextCompat.getColor(this, 2131099733));
+            titleText.setTextColor(ContextCompat.getColor(this, 2131099735));
+            appBarLayout.setBackgroundColor(ContextCompat.getColor(this, 2131099727));
+            toolbar.setBackgroundColor(ContextCompat.getColor(this, 2131099733));
             toolbar.getContext().setTheme(2132017817);
         }
 
-        // Konfigurasi Toolbar: install it as the support action bar
-        Toolbar supportToolbar = toolbar;
-        H_2 delegate = (H_2) p();
-        // The toolbar becomes the support action bar. This only applies when the delegate hosts an
-        // Activity.
-        if (delegate.I instanceof Activity) {
-            delegate.B();
-            j3.a_2 currentActionBar = delegate.N;
-            // A theme that already provides a window action bar cannot also use a toolbar, so this
-            // fails fast.
-            if (currentActionBar instanceof g.a0_2) {
-                throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
-            }
-            delegate.O_3 = null;
-            if (currentActionBar != null) {
-                currentActionBar.G();
-            }
-            delegate.N = null;
-            if (supportToolbar != null) {
-                Object host = delegate.I;
-                V_2 toolbarActionBar = new V_2(supportToolbar, host instanceof Activity ? ((Activity) host).getTitle() : delegate.P, delegate.L);
-                delegate.N = toolbarActionBar;
-                delegate.L.A = toolbarActionBar.c;
-                supportToolbar.setBackInvokedCallbackEnabled(true);
-            } else {
-                delegate.L.A = null;
-            }
-            delegate.b();
-        }
+        // Konfigurasi Toolbar: install it as the support action bar. A theme that already
+        // provides a window action bar cannot also use a toolbar, so this fails fast there.
+        setSupportActionBar(toolbar);
 
         initViews();
 
-        // MainRunnable(1) runs after the tab layout's first layout pass, when its size is known.
-        tabLayout.post(new MainRunnable(this, 1));
+        // DelayedActivityRunnable(1) runs after the tab layout's first layout pass, when its size is
+        // known.
+        tabLayout.post(new DelayedActivityRunnable(this, 1));
 
         // Ganti warna latar belakang tab layout
         if (preferences.getIsDarkTheme()) {
-            tabLayout.setBackgroundColor(E.g_2.b(this, 2131099707));
+            tabLayout.setBackgroundColor(ContextCompat.getColor(this, 2131099707));
         } else {
-            tabLayout.setBackgroundColor(E.g_2.b(this, 2131099727));
+            tabLayout.setBackgroundColor(ContextCompat.getColor(this, 2131099727));
         }
 
-        ViewPagerAdapter adapter = new ViewPagerAdapter(M.e());
-        FragmentRadio radioFragment = new FragmentRadio();
+        ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager());
+        PagedRadioFragment radioFragment = new PagedRadioFragment();
         String radiosTitle = getString(2131951912);
         adapter.fragments.add(radioFragment);
         adapter.titles.add(radiosTitle);
-        FragmentFavorite favoriteFragment = new FragmentFavorite();
+        RadioListFragment favoriteFragment = new RadioListFragment();
         String favoritesTitle = getString(2131951913);
         adapter.fragments.add(favoriteFragment);
         adapter.titles.add(favoritesTitle);
@@ -509,11 +487,11 @@ public class MainActivity extends g.m_2 implements androidx.lifecycle.d_2 {
             firstOptionIcon.setBackgroundResource(2131230849);
         }
 
-        firstOption.setOnClickListener(new PanelClickListener(1));
+        firstOption.setOnClickListener(new EmptyClickListener(1));
 
         LinearLayout adContainer = (LinearLayout) findViewById(2131362278);
 
-        Tools.prepareAdContainer(this, adContainer);
+        AppUi.inflateInto(this, adContainer);
         adManager.setupAdView(adContainer);
 
         Button firstPanelButton = (Button) findViewById(2131361931);
@@ -522,11 +500,11 @@ public class MainActivity extends g.m_2 implements androidx.lifecycle.d_2 {
         FloatingActionButton firstFab = (FloatingActionButton) findViewById(2131361946);
         FloatingActionButton secondFab = (FloatingActionButton) findViewById(2131361951);
 
-        firstPanelButton.setOnClickListener(new MainClickListener(this, 12));
-        secondPanelButton.setOnClickListener(new MainClickListener(this, 13));
-        thirdPanelButton.setOnClickListener(new MainClickListener(this, 14));
-        firstFab.setOnClickListener(new MainClickListener(this, 15));
-        secondFab.setOnClickListener(new MainClickListener(this, 16));
+        firstPanelButton.setOnClickListener(new ActivityClickListener(this, 12));
+        secondPanelButton.setOnClickListener(new ActivityClickListener(this, 13));
+        thirdPanelButton.setOnClickListener(new ActivityClickListener(this, 14));
+        firstFab.setOnClickListener(new ActivityClickListener(this, 15));
+        secondFab.setOnClickListener(new ActivityClickListener(this, 16));
 
         secondaryOverlay = findViewById(2131362178);
         secondOption = (LinearLayout) findViewById(2131362190);
@@ -537,18 +515,18 @@ public class MainActivity extends g.m_2 implements androidx.lifecycle.d_2 {
 
         secondOption.setBackgroundColor(getResources().getColor(2131099720));
         favoriteOption.setBackgroundResource(2131230849);
-        secondOption.setOnClickListener(new PanelClickListener(2));
+        secondOption.setOnClickListener(new EmptyClickListener(2));
 
         SeekBar timerSeekBar = (SeekBar) findViewById(2131362406);
 
-        timerSeekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 0));
+        timerSeekBar.setOnSeekBarChangeListener(new VolumeSeekListener(this, 0));
 
         primaryButton = (Button) findViewById(2131361932);
         secondaryButton = (Button) findViewById(2131361950);
         tertiaryButton = (Button) findViewById(2131361952);
-        primaryButton.setOnClickListener(new MainClickListener(this, 17));
-        secondaryButton.setOnClickListener(new MainClickListener(this, 18));
-        tertiaryButton.setOnClickListener(new MainClickListener(this, 19));
+        primaryButton.setOnClickListener(new ActivityClickListener(this, 17));
+        secondaryButton.setOnClickListener(new ActivityClickListener(this, 18));
+        tertiaryButton.setOnClickListener(new ActivityClickListener(this, 19));
 
         applyPlayerTheme();
 
@@ -582,8 +560,8 @@ public class MainActivity extends g.m_2 implements androidx.lifecycle.d_2 {
         requestInAppReview();
         // The notification permission only exists as a runtime permission from API 33. It is
         // requested only when not yet granted, and the result arrives under request code 22.
-        if (Build.VERSION.SDK_INT >= 33 && D.v_2.a(this) != 0) {
-            D.e_2.d(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 22);
+        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 22);
         }
     }
 
@@ -620,22 +598,23 @@ public class MainActivity extends g.m_2 implements androidx.lifecycle.d_2 {
         }
 
         applyPlayerTheme();
-        // Both onResume and onPause defer their work by one second through MainTask.
-        Tools.postDelayed(new MainTask(this, 2), 1000);
+        // Both onResume and onPause defer their work by one second through
+        // MainActivityTaskHandler.
+        AppUi.runDelayed(new MainActivityTaskHandler(this, 2), 1000);
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        Tools.postDelayed(new MainTask(this, 1), 1000);
+        AppUi.runDelayed(new MainActivityTaskHandler(this, 1), 1000);
     }
 
     @Override
     public final void onDestroy() {
         // These static flags outlive the activity, so they are reset here before teardown.
-        Constant.isActivityActive = Boolean.FALSE;
-        Constant.isRadioSelected = false;
-        Constant.bannerAdLoaded = false;
+        AppState.isActivityActive = Boolean.FALSE;
+        AppState.mediaAvailable = false;
+        AppState.bannerAdLoaded = false;
         super.onDestroy();
     }
 
@@ -643,15 +622,13 @@ public class MainActivity extends g.m_2 implements androidx.lifecycle.d_2 {
     public final void onBackPressed() {
         // Back steps through, in order: collapse the player panel, pop a fragment, go back to the
         // first tab, and finally show the overlay. Only the first step that applies runs.
-        if (slidingPanel.getPanelState() == d7.c_2.EXPANDED) {
-            slidingPanel.setPanelState(d7.c_2.COLLAPSED);
+        if (slidingPanel.getPanelState() == PanelState.EXPANDED) {
+            slidingPanel.setPanelState(PanelState.COLLAPSED);
         } else {
-            ArrayList backStack = fragmentState.d;
-            if ((backStack != null ? backStack.size() : 0) != 0) {
-                Constant.isRadioSelected = false;
-                L_2 fragmentManager = M.e();
-                // This pops the top back-stack entry, as the -1 id with no flags means.
-                fragmentManager.u(new K_2(fragmentManager, -1, 0), false);
+            if (fragmentState.getBackStackEntryCount() != 0) {
+                AppState.mediaAvailable = false;
+                // This pops the top back-stack entry.
+                getSupportFragmentManager().popBackStack();
             } else if (viewPager.getCurrentItem() > 0) {
                 viewPager.setCurrentItem(0);
             } else if (overlayView.getVisibility() != View.VISIBLE) {
@@ -661,24 +638,9 @@ public class MainActivity extends g.m_2 implements androidx.lifecycle.d_2 {
     }
 
     @Override
-    public final void b(androidx.lifecycle.r_2 owner) {}
-
-    @Override
-    public final void c(androidx.lifecycle.r_2 owner) {}
-
-    @Override
-    public final void d(androidx.lifecycle.r_2 owner) {}
-
-    @Override
-    public final void g(androidx.lifecycle.r_2 owner) {}
-
-    @Override
-    public final void h(androidx.lifecycle.r_2 owner) {
-        Tools.postDelayed(new MainTask(this, 4), 100);
+    public final void onStart(@NonNull LifecycleOwner owner) {
+        AppUi.runDelayed(new MainActivityTaskHandler(this, 4), 100);
     }
-
-    @Override
-    public final void k(androidx.lifecycle.r_2 owner) {}
 
     public final boolean isRadioServiceRunning() {
         ActivityManager manager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
@@ -695,15 +657,15 @@ public class MainActivity extends g.m_2 implements androidx.lifecycle.d_2 {
     // Helper method for playing radio list
     public final void playRadioList(ArrayList<Radio> sourceList, int position) {
         // The shared playlist is replaced rather than appended. Everything that reads
-        // Constant.radios with Constant.position then sees the new list.
-        ArrayList radios = Constant.radios;
+        // AppState.history with AppState.currentIndex then sees the new list.
+        ArrayList radios = AppState.history;
         radios.clear();
         radios.addAll(sourceList);
-        Constant.position = position;
+        AppState.currentIndex = position;
         // The position is stored so that it persists beyond this activity.
         preferences.editor.putInt("radio_position", position);
         preferences.editor.apply();
-        Constant.isRadioSelected = true;
+        AppState.mediaAvailable = true;
 
         // Show interstitial ad if available
         n6.q_2 interstitialAd = (n6.q_2) adManager.interstitialAd;
@@ -764,34 +726,30 @@ public class MainActivity extends g.m_2 implements androidx.lifecycle.d_2 {
         }
 
         // Playback starts 100 ms later, whether or not an ad was shown above.
-        Tools.postDelayed(new PlayRunnable(this, sourceList, position, 0), 100);
+        AppUi.runDelayed(new RadioListAction(this, sourceList, position, 0), 100);
     }
 
     public final void updateProgress() {
-        MainRunnable updater = this.progressUpdater;
+        DelayedActivityRunnable updater = this.progressUpdater;
         Handler handler = mainHandler;
         // Any failure here, such as a player that is not yet built, is logged and drops this tick.
         // No later update is scheduled by this call.
         try {
-            if (Constant.isActivityActive) {
-                long elapsed = Constant.radioPlayer.exoPlayer.g();
-                long duration = Constant.radioPlayer.exoPlayer.i();
+            if (AppState.isActivityActive) {
+                ExoPlayer exoPlayer = AppState.cachedUser;
+                long elapsed = exoPlayer.getCurrentPosition();
+                long duration = exoPlayer.getDuration();
                 // Worked example: 30 s elapsed of a 120 s duration gives 30 / 120 * 100 = 25. Both
                 // values are cut to whole seconds before dividing, so the bar moves in one-second
                 // steps.
                 seekBar.setProgress(Double.valueOf((double) (int) (elapsed / 1000L) / (int) (duration / 1000L) * 100.0).intValue());
 
-                elapsedText.setText(Tools.formatTime(Constant.radioPlayer.exoPlayer.g()));
-                durationText.setText(Tools.formatTime(Constant.radioPlayer.exoPlayer.i()));
+                elapsedText.setText(AppUi.formatDuration(exoPlayer.getCurrentPosition()));
+                durationText.setText(AppUi.formatDuration(exoPlayer.getDuration()));
 
-                r6.g_2 exoPlayer = Constant.radioPlayer.exoPlayer;
-                long buffered = exoPlayer.b();
-                long total = exoPlayer.i();
-                // The sentinel is ExoPlayer's "time unset" value. When either position is unknown
-                // the buffer bar shows 0. A zero total shows 100. Otherwise the value is clamped
-                // to 0..100, so 45 s buffered of 90 s gives 50.
-                seekBar.setSecondaryProgress(buffered != -9223372036854775807L && total != -9223372036854775807L
-                        ? total == 0L ? 100 : a7.m_2.g((int) (buffered * 100L / total), 0, 100) : 0);
+                // When either position is unknown the buffer bar shows 0. A zero duration shows
+                // 100. Otherwise 45 s buffered of 90 s gives 50.
+                seekBar.setSecondaryProgress(exoPlayer.getBufferedPercentage());
 
                 // Reschedule the update if playing
                 if (RadioPlayerService.isPlaying()) {
@@ -810,7 +768,7 @@ public class MainActivity extends g.m_2 implements androidx.lifecycle.d_2 {
      */
     public final void setLoadingState(Boolean isLoading) {
         if (isLoading) {
-            Constant.isLoading = true;
+            AppState.isLoading = true;
             loadingBar.setVisibility(View.VISIBLE);
             playerControls.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.VISIBLE);
@@ -824,23 +782,23 @@ public class MainActivity extends g.m_2 implements androidx.lifecycle.d_2 {
             // The cast button also loses its icon until setPlaybackState sets one again.
             castButton.setIcon(null);
         } else {
-            Constant.isLoading = false;
+            AppState.isLoading = false;
             loadingBar.setVisibility(View.INVISIBLE);
             playerControls.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.INVISIBLE);
             controlsLoading.setVisibility(View.VISIBLE);
-            skipBackButton.setOnClickListener(new MainClickListener(this, 20));
-            nextButton.setOnClickListener(new MainClickListener(this, 21));
-            skipForwardButton.setOnClickListener(new MainClickListener(this, 22));
-            prevButton.setOnClickListener(new MainClickListener(this, 23));
-            playButton.setOnClickListener(new MainClickListener(this, 24));
-            castButton.setOnClickListener(new MainClickListener(this, 25));
+            skipBackButton.setOnClickListener(new ActivityClickListener(this, 20));
+            nextButton.setOnClickListener(new ActivityClickListener(this, 21));
+            skipForwardButton.setOnClickListener(new ActivityClickListener(this, 22));
+            prevButton.setOnClickListener(new ActivityClickListener(this, 23));
+            playButton.setOnClickListener(new ActivityClickListener(this, 24));
+            castButton.setOnClickListener(new ActivityClickListener(this, 25));
         }
     }
 
     // Builds and shows the options bottom sheet for a radio
     public final void showRadioOptions(Radio radio) {
-        Tools tools = radioHelper;
+        AppUi tools = radioHelper;
         CoordinatorLayout parentLayout = coordinatorLayout;
         View sheetView = getLayoutInflater().inflate(2131558509, null);
         View sheetRoot = (FrameLayout) sheetView.findViewById(2131361916);
@@ -851,35 +809,36 @@ public class MainActivity extends g.m_2 implements androidx.lifecycle.d_2 {
         ImageView favoriteIcon = (ImageView) sheetView.findViewById(2131362116);
         ImageView shareIcon = (ImageView) sheetView.findViewById(2131362136);
         ImageView moreIcon = (ImageView) sheetView.findViewById(2131362135);
-        ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(tools.activity)
-                .j(tools.sharedPref.getBaseUrl() + "/upload/" + radio.radio_image.replace(" ", "%20")).h(2131230960)).d(q1.p_2.a)).x(radioImage);
+        Glide.with(tools.context)
+                .load(tools.preferences.getBaseUrl() + "/upload/" + radio.radio_image.replace(" ", "%20"))
+                .placeholder(2131230960).diskCacheStrategy(DiskCacheStrategy.ALL).into(radioImage);
         radioName.setText(radio.radio_name);
         categoryName.setText(radio.category_name);
         int iconColor;
-        if (tools.sharedPref.getIsDarkTheme()) {
-            sheetRoot.setBackground(E.b_2.b(this, 2131230852));
+        if (tools.preferences.getIsDarkTheme()) {
+            sheetRoot.setBackground(ContextCompat.getDrawable(this, 2131230852));
             iconColor = 2131099738;
         } else {
-            sheetRoot.setBackground(E.b_2.b(this, 2131230853));
+            sheetRoot.setBackground(ContextCompat.getDrawable(this, 2131230853));
             iconColor = 2131099809;
         }
-        favoriteIcon.setColorFilter(E.g_2.b(this, iconColor));
-        shareIcon.setColorFilter(E.g_2.b(this, iconColor));
-        moreIcon.setColorFilter(E.g_2.b(this, iconColor));
+        favoriteIcon.setColorFilter(ContextCompat.getColor(this, iconColor));
+        shareIcon.setColorFilter(ContextCompat.getColor(this, iconColor));
+        moreIcon.setColorFilter(ContextCompat.getColor(this, iconColor));
         View favoriteRow = (LinearLayout) sheetView.findViewById(2131361937);
         View shareRow = (LinearLayout) sheetView.findViewById(2131361951);
         View moreRow = (LinearLayout) sheetView.findViewById(2131361948);
         favoriteRow.setOnClickListener(new FavoriteClickListener(tools, this, radio, favoriteIcon, parentLayout));
-        shareRow.setOnClickListener(new ActionClickListener(tools, 2, this));
-        moreRow.setOnClickListener(new OptionClickListener(tools, this, radio));
+        shareRow.setOnClickListener(new ReportClickListener(tools, 2, this));
+        moreRow.setOnClickListener(new ReportIssueClickListener(tools, this, radio));
         // The dialog is stored on the helper so its dismiss listener can clear it.
-        tools.dialog = tools.sharedPref.getIsDarkTheme().booleanValue() ? new c3.f_2(this, 2132017576) : new c3.f_2(this, 2132017578);
+        tools.dialog = tools.preferences.getIsDarkTheme().booleanValue() ? new BottomSheetDialog(this, 2132017576) : new BottomSheetDialog(this, 2132017578);
         tools.dialog.setContentView(sheetView);
         tools.dialog.show();
         tools.dialog.setOnDismissListener(new DialogDismissListener(1, tools));
         int favoriteIconRes;
         // The label and icon reflect whether the radio is already saved in the favourites table.
-        if (tools.dao.getFavorite(radio.radio_id) != null) {
+        if (tools.favorites.getRadio(radio.radio_id) != null) {
             favoriteLabel.setText(getString(2131951703));
             favoriteIconRes = 2131230914;
         } else {
@@ -901,12 +860,12 @@ public class MainActivity extends g.m_2 implements androidx.lifecycle.d_2 {
             overlayAnim.setDuration(300);
             overlayAnim.start();
 
-            Tools.setStatusBarTransparent(this, true);
+            AppUi.applyStatusBarTheme(this, true);
 
             // Only change status bar color if the theme is not dark
             if (!preferences.getIsDarkTheme()) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    Tools.setLightStatusBar(this, false);
+                    AppUi.setLightStatusBar(this, false);
                 }
             }
         } else {
@@ -918,14 +877,14 @@ public class MainActivity extends g.m_2 implements androidx.lifecycle.d_2 {
             overlayAnim.setDuration(300);
             overlayAnim.start();
 
-            // The overlay is hidden by MainTask(3) only after the 300 ms fade-out has finished.
-            // Hiding it earlier would cut off the animation.
-            Tools.postDelayed(new MainTask(this, 3), 300);
+            // The overlay is hidden by MainActivityTaskHandler(3) only after the 300 ms fade-out has
+            // finished. Hiding it earlier would cut off the animation.
+            AppUi.runDelayed(new MainActivityTaskHandler(this, 3), 300);
 
             // Only change status bar color if the theme is not dark
             if (!preferences.getIsDarkTheme()) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    Tools.setLightStatusBar(this, true);
+                    AppUi.setLightStatusBar(this, true);
                 }
             }
         }
@@ -960,7 +919,7 @@ public class MainActivity extends g.m_2 implements androidx.lifecycle.d_2 {
     }
 
     public final void showSnackbar(String message) {
-        w3.l_2.f(coordinatorLayout, message).g();
+        Snackbar.make(coordinatorLayout, message, Snackbar.LENGTH_SHORT).show();
     }
 
     public final void toggleSecondaryPanel(boolean show) {
@@ -982,17 +941,17 @@ public class MainActivity extends g.m_2 implements androidx.lifecycle.d_2 {
             // This is the same delay-then-hide pattern as toggleOverlay, matched to the 300 ms
             // animation.
             new Handler(Looper.getMainLooper()).postDelayed(
-                    new MainRunnable(this, 2), 300);
+                    new DelayedActivityRunnable(this, 2), 300);
 
         }
     }
 
     public final void playRadioAt(int position) {
         Intent intent = new Intent(this, RadioPlayerService.class);
-        RadioPlayerService instance = RadioPlayerService.getInstance();
-        // The position must be a valid index into Constant.radios, or get throws.
-        Radio radio = (Radio) Constant.radios.get(position);
-        instance.setRadio(this, radio);
+        RadioPlayerService.getInstance();
+        // The position must be a valid index into AppState.history, or get throws.
+        Radio radio = (Radio) AppState.history.get(position);
+        RadioPlayerService.initialize(this, radio);
         intent.setAction("com.youra.radiofr.play");
         startService(intent);
     }
@@ -1018,54 +977,54 @@ public class MainActivity extends g.m_2 implements androidx.lifecycle.d_2 {
 
     public final void applyPlayerTheme() {
         if (preferences.getIsDarkTheme()) {
-            headerContainer.setBackgroundColor(E.g_2.b(getApplicationContext(), 2131099707));
-            int iconColor = E.g_2.b(getApplicationContext(), 2131099738);
+            headerContainer.setBackgroundColor(ContextCompat.getColor(getApplicationContext(), 2131099707));
+            int iconColor = ContextCompat.getColor(getApplicationContext(), 2131099738);
             PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
             menuButton.setColorFilter(iconColor, mode);
-            shareButton.setColorFilter(E.g_2.b(getApplicationContext(), 2131099738), mode);
-            shuffleButton.setColorFilter(E.g_2.b(getApplicationContext(), 2131099738), mode);
-            favoriteButton.setColorFilter(E.g_2.b(getApplicationContext(), 2131099738), mode);
-            repeatButton.setColorFilter(E.g_2.b(getApplicationContext(), 2131099738), mode);
-            miniPlayerCard.setCardBackgroundColor(E.g_2.b(getApplicationContext(), 2131099710));
-            miniPlayerCard.setStrokeColor(E.g_2.b(getApplicationContext(), 2131099709));
-            skipForwardButton.setColorFilter(E.g_2.b(getApplicationContext(), 2131099738), mode);
-            prevButton.setColorFilter(E.g_2.b(getApplicationContext(), 2131099738), mode);
-            skipBackButton.setColorFilter(E.g_2.b(getApplicationContext(), 2131099738), mode);
-            nextButton.setColorFilter(E.g_2.b(getApplicationContext(), 2131099738), mode);
-            playButton.setColorFilter(E.g_2.b(getApplicationContext(), 2131099738), mode);
-            tintView.setBackgroundColor(E.g_2.b(getApplicationContext(), 2131099738));
-            Tools.darkNavigation(this);
+            shareButton.setColorFilter(ContextCompat.getColor(getApplicationContext(), 2131099738), mode);
+            shuffleButton.setColorFilter(ContextCompat.getColor(getApplicationContext(), 2131099738), mode);
+            favoriteButton.setColorFilter(ContextCompat.getColor(getApplicationContext(), 2131099738), mode);
+            repeatButton.setColorFilter(ContextCompat.getColor(getApplicationContext(), 2131099738), mode);
+            miniPlayerCard.setCardBackgroundColor(ContextCompat.getColor(getApplicationContext(), 2131099710));
+            miniPlayerCard.setStrokeColor(ContextCompat.getColor(getApplicationContext(), 2131099709));
+            skipForwardButton.setColorFilter(ContextCompat.getColor(getApplicationContext(), 2131099738), mode);
+            prevButton.setColorFilter(ContextCompat.getColor(getApplicationContext(), 2131099738), mode);
+            skipBackButton.setColorFilter(ContextCompat.getColor(getApplicationContext(), 2131099738), mode);
+            nextButton.setColorFilter(ContextCompat.getColor(getApplicationContext(), 2131099738), mode);
+            playButton.setColorFilter(ContextCompat.getColor(getApplicationContext(), 2131099738), mode);
+            tintView.setBackgroundColor(ContextCompat.getColor(getApplicationContext(), 2131099738));
+            AppUi.setSystemBarsColor(this);
         } else {
-            headerContainer.setBackgroundColor(E.g_2.b(getApplicationContext(), 2131099738));
-            int iconColor = E.g_2.b(getApplicationContext(), 2131099738);
+            headerContainer.setBackgroundColor(ContextCompat.getColor(getApplicationContext(), 2131099738));
+            int iconColor = ContextCompat.getColor(getApplicationContext(), 2131099738);
             PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
             menuButton.setColorFilter(iconColor, mode);
-            shareButton.setColorFilter(E.g_2.b(getApplicationContext(), 2131099738), mode);
-            shuffleButton.setColorFilter(E.g_2.b(getApplicationContext(), 2131099738), mode);
-            favoriteButton.setColorFilter(E.g_2.b(getApplicationContext(), 2131099738), mode);
-            repeatButton.setColorFilter(E.g_2.b(getApplicationContext(), 2131099738), mode);
-            miniPlayerCard.setCardBackgroundColor(E.g_2.b(getApplicationContext(), 2131099730));
-            miniPlayerCard.setStrokeColor(E.g_2.b(getApplicationContext(), 2131099729));
-            skipForwardButton.setColorFilter(E.g_2.b(getApplicationContext(), 2131099729), mode);
-            prevButton.setColorFilter(E.g_2.b(getApplicationContext(), 2131099738), mode);
-            skipBackButton.setColorFilter(E.g_2.b(getApplicationContext(), 2131099729), mode);
-            nextButton.setColorFilter(E.g_2.b(getApplicationContext(), 2131099738), mode);
-            playButton.setColorFilter(E.g_2.b(getApplicationContext(), 2131099729), mode);
-            tintView.setBackgroundColor(E.g_2.b(getApplicationContext(), 2131099738));
-            Tools.lightNavigation(this);
+            shareButton.setColorFilter(ContextCompat.getColor(getApplicationContext(), 2131099738), mode);
+            shuffleButton.setColorFilter(ContextCompat.getColor(getApplicationContext(), 2131099738), mode);
+            favoriteButton.setColorFilter(ContextCompat.getColor(getApplicationContext(), 2131099738), mode);
+            repeatButton.setColorFilter(ContextCompat.getColor(getApplicationContext(), 2131099738), mode);
+            miniPlayerCard.setCardBackgroundColor(ContextCompat.getColor(getApplicationContext(), 2131099730));
+            miniPlayerCard.setStrokeColor(ContextCompat.getColor(getApplicationContext(), 2131099729));
+            skipForwardButton.setColorFilter(ContextCompat.getColor(getApplicationContext(), 2131099729), mode);
+            prevButton.setColorFilter(ContextCompat.getColor(getApplicationContext(), 2131099738), mode);
+            skipBackButton.setColorFilter(ContextCompat.getColor(getApplicationContext(), 2131099729), mode);
+            nextButton.setColorFilter(ContextCompat.getColor(getApplicationContext(), 2131099738), mode);
+            playButton.setColorFilter(ContextCompat.getColor(getApplicationContext(), 2131099729), mode);
+            tintView.setBackgroundColor(ContextCompat.getColor(getApplicationContext(), 2131099738));
+            AppUi.setDarkBars(this);
         }
     }
 
     public final void skipTrack(Boolean doNext) {
-        ArrayList radios = Constant.radios;
+        ArrayList radios = AppState.history;
         // With an empty playlist, nothing is sent.
         if (radios.size() > 0) {
             // If the service is not running yet, it is given the current radio first, so that next
             // or prev has a starting point.
-            if (RadioPlayerService.service == null) {
-                RadioPlayerService instance = RadioPlayerService.getInstance();
-                Radio r = (Radio) radios.get(Constant.position);
-                instance.setRadio(this, r);
+            if (RadioPlayerService.instance == null) {
+                RadioPlayerService.getInstance();
+                Radio r = (Radio) radios.get(AppState.currentIndex);
+                RadioPlayerService.initialize(this, r);
             }
             Intent intent = new Intent(this, RadioPlayerService.class);
 
@@ -1084,101 +1043,58 @@ public class MainActivity extends g.m_2 implements androidx.lifecycle.d_2 {
         titleLabelLarge.setText(title);
         categoryLabel.setText(subtitle);
         categoryLabelLarge.setText(subtitle);
-        com.bumptech.glide.n_2 glideRequestManager = com.bumptech.glide.b_2.e(getApplicationContext());
-        Context glideContext = glideRequestManager.A;
-        com.bumptech.glide.b_2 glide = glideRequestManager.z;
-        com.bumptech.glide.m_2 artworkRequest = (com.bumptech.glide.m_2) new com.bumptech.glide.m_2(glide, glideRequestManager, Bitmap.class, glideContext)
-                .a(com.bumptech.glide.n_2.J).z(imageUrl.replace(" ", "%20")).h(2131230902);
-        artworkRequest.w(new ArtworkTarget(this, 1), artworkRequest);
+        Glide.with(getApplicationContext()).asBitmap()
+                .load(imageUrl.replace(" ", "%20")).placeholder(2131230902).into(new ArtworkTarget(this, 1));
         // New artwork hides both background images until they are loaded again.
         bottomBackground.setVisibility(View.GONE);
         topBackground.setVisibility(View.GONE);
     }
 
     public final void loadBackgroundImages(String imagePath) {
-        String str2 = Constant.metadata;
-        D1.a_2 topRequest = ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(getApplicationContext()).j(imagePath.replace(" ", "%20"))
-                .h(android.R.color.transparent)).B();
-        q1.o_2 cacheStrategy = q1.p_2.a;
-        ((com.bumptech.glide.m_2) topRequest.d(cacheStrategy)).y(new BackgroundRequestListener(this, 0)).x(topBackground);
-        ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(getApplicationContext())
-                .j(imagePath.replace(" ", "%20")).h(android.R.color.transparent)).B().d(cacheStrategy)).y(new BackgroundRequestListener(this, 1)).x(bottomBackground);
+        String str2 = AppState.currentTitle;
+        DiskCacheStrategy cacheStrategy = DiskCacheStrategy.ALL;
+        Glide.with(getApplicationContext()).load(imagePath.replace(" ", "%20"))
+                .placeholder(android.R.color.transparent).centerCrop().diskCacheStrategy(cacheStrategy)
+                .listener(new BackgroundRequestListener(this, 0)).into(topBackground);
+        Glide.with(getApplicationContext()).load(imagePath.replace(" ", "%20"))
+                .placeholder(android.R.color.transparent).centerCrop().diskCacheStrategy(cacheStrategy)
+                .listener(new BackgroundRequestListener(this, 1)).into(bottomBackground);
     }
 
     public final void updateFavoriteIcon(Radio station) {
-        if (favoriteDao.getFavorite(station.radio_id) != null) {
-            favoriteButton.setImageDrawable(E.b_2.b(this, 2131230958));
+        if (favoriteDao.getRadio(station.radio_id) != null) {
+            favoriteButton.setImageDrawable(ContextCompat.getDrawable(this, 2131230958));
         } else {
-            favoriteButton.setImageDrawable(E.b_2.b(this, 2131230957));
+            favoriteButton.setImageDrawable(ContextCompat.getDrawable(this, 2131230957));
         }
     }
 
     public final void setPlaybackState(Boolean playing) {
-        Constant.isPlaying = playing;
+        AppState.isPlaying = playing;
         if (playing) {
             Radio radio = RadioPlayerService.currentRadio;
             if (radio != null) {
                 updateRadioInfo(radio);
                 updateFavoriteIcon(radio);
-                playButton.setImageDrawable(E.b_2.b(this, 2131230947));
-                castButton.setIcon(E.b_2.b(this, 2131230947));
+                playButton.setImageDrawable(ContextCompat.getDrawable(this, 2131230947));
+                castButton.setIcon(ContextCompat.getDrawable(this, 2131230947));
 
-                // Start or resume the equalizer bars
-                EqualizerView equalizer = equalizerView;
-                Animator playingSet = equalizer.C;
-                // The playing animation is built once and reused. Later calls only resume it when
-                // paused, so the bars keep their phase.
-                if (playingSet == null) {
-                    ValueAnimator bar1 = ObjectAnimator.ofFloat(equalizer.z, "scaleY",
-                            new float[]{0.2F, 0.8F, 0.1F, 0.1F, 0.3F, 0.1F, 0.2F, 0.8F, 0.7F, 0.2F, 0.4F, 0.9F, 0.7F,
-                            0.6F, 0.1F, 0.3F, 0.1F, 0.4F, 0.1F, 0.8F, 0.7F, 0.9F, 0.5F, 0.6F, 0.3F, 0.1F});
-                    // -1 means infinite repeat, so the bars move until they are paused.
-                    bar1.setRepeatCount(-1);
-                    ValueAnimator bar2 = ObjectAnimator.ofFloat(equalizer.A, "scaleY",
-                            new float[]{0.2F, 0.5F, 1.0F, 0.5F, 0.3F, 0.1F, 0.2F, 0.3F, 0.5F, 0.1F, 0.6F, 0.5F, 0.3F,
-                            0.7F, 0.8F, 0.9F, 0.3F, 0.1F, 0.5F, 0.3F, 0.6F, 1.0F, 0.6F, 0.7F, 0.4F, 0.1F});
-                    bar2.setRepeatCount(-1);
-                    ValueAnimator bar3 = ObjectAnimator.ofFloat(equalizer.B, "scaleY",
-                            new float[]{0.6F, 0.5F, 1.0F, 0.6F, 0.5F, 1.0F, 0.6F, 0.5F, 1.0F, 0.5F, 0.6F, 0.7F, 0.2F,
-                            0.3F, 0.1F, 0.5F, 0.4F, 0.6F, 0.7F, 0.1F, 0.4F, 0.3F, 0.1F, 0.4F, 0.3F, 0.7F});
-                    bar3.setRepeatCount(-1);
-                    (equalizer.C = new AnimatorSet()).playTogether(bar2, bar3, bar1);
-                    equalizer.C.setDuration(equalizer.F);
-                    equalizer.C.setInterpolator(new LinearInterpolator());
-                    equalizer.C.start();
-                } else if (playingSet.isPaused()) {
-                    equalizer.C.resume();
-                }
+                // Start or resume the equalizer bars. The playing animation is built once and
+                // reused, so the bars keep their phase.
+                equalizerView.animateBars();
             }
         } else {
-            ArrayList radios = Constant.radios;
+            ArrayList radios = AppState.history;
             if (radios.size() > 0) {
-                updateRadioInfo((Radio) radios.get(Constant.position));
-                updateFavoriteIcon((Radio) radios.get(Constant.position));
+                updateRadioInfo((Radio) radios.get(AppState.currentIndex));
+                updateFavoriteIcon((Radio) radios.get(AppState.currentIndex));
             }
-            playButton.setImageDrawable(E.b_2.b(this, 2131230948));
-            castButton.setIcon(E.b_2.b(this, 2131230948));
+            playButton.setImageDrawable(ContextCompat.getDrawable(this, 2131230948));
+            castButton.setIcon(ContextCompat.getDrawable(this, 2131230948));
 
-            // Pause the equalizer and drop the bars
-            EqualizerView equalizer = equalizerView;
-            AnimatorSet playingSet = equalizer.C;
-            // The playing set is paused, not cancelled, so resume can continue it later.
-            if (playingSet != null && playingSet.isRunning() && equalizer.C.isStarted()) {
-                equalizer.C.pause();
-            }
-            AnimatorSet stopSet = equalizer.D;
-            // The stop animation drops all three bars to 10 % height in 200 ms. It is built once
-            // and restarted only when not already running.
-            if (stopSet == null) {
-                ObjectAnimator bar1 = ObjectAnimator.ofFloat(equalizer.z, "scaleY", new float[]{0.1F});
-                ObjectAnimator bar2 = ObjectAnimator.ofFloat(equalizer.A, "scaleY", new float[]{0.1F});
-                ObjectAnimator bar3 = ObjectAnimator.ofFloat(equalizer.B, "scaleY", new float[]{0.1F});
-                (equalizer.D = new AnimatorSet()).playTogether(bar3, bar2, bar1);
-                equalizer.D.setDuration(200L);
-                equalizer.D.start();
-            } else if (!stopSet.isStarted()) {
-                equalizer.D.start();
-            }
+            // Pause the equalizer and drop the bars to 10 % height in 200 ms. The playing set is
+            // paused, not cancelled, so resume can continue it later.
+            equalizerView.stopBars();
 
             topBackground.setVisibility(View.GONE);
             bottomBackground.setVisibility(View.GONE);
@@ -1190,19 +1106,19 @@ public class MainActivity extends g.m_2 implements androidx.lifecycle.d_2 {
         // bitmap in the light theme, and a null bitmap changes nothing.
         if (preferences.getIsDarkTheme()) {
             // Apply dark theme defaults
-            backgroundImage.setBackgroundColor(E.g_2.b(getApplicationContext(), 2131099707));
+            backgroundImage.setBackgroundColor(ContextCompat.getColor(getApplicationContext(), 2131099707));
             if (findHex) {
-                int colorStatusBar = E.g_2.b(getApplicationContext(), 2131099707);
+                int colorStatusBar = ContextCompat.getColor(getApplicationContext(), 2131099707);
                 getWindow().setStatusBarColor(colorStatusBar);
             }
         } else {
             if (bitmap != null) {
                 // Generate palette from the bitmap
-                o0.e_2 palette = new o0.e_2(bitmap);
-                PaletteListener listener = new PaletteListener(this, findHex);
+                Palette.Builder palette = Palette.from(bitmap);
+                ActivityBooleanHolder listener = new ActivityBooleanHolder(this, findHex);
 
                 // Generate palette asynchronously
-                new o0.d_2(palette, 0, listener).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, palette.a);
+                palette.generate(listener);
             }
         }
     }
@@ -1210,13 +1126,13 @@ public class MainActivity extends g.m_2 implements androidx.lifecycle.d_2 {
     public final void updateRadioInfo(Radio radio) {
         // With stream metadata, the subtitle shows the metadata. The background images are shown
         // only when that text differs from the category name.
-        if (Constant.hasMetadata) {
-            String cat = Constant.metadata;
-            Constant.metadata = cat;
+        if (AppState.hasMetadata) {
+            String cat = AppState.currentTitle;
+            AppState.currentTitle = cat;
             categoryLabel.setText(cat);
             categoryLabelLarge.setText(cat);
 
-            String current = Constant.metadata;
+            String current = AppState.currentTitle;
             if (current != null && !current.equals(radio.category_name)) {
                 topBackground.setVisibility(View.VISIBLE);
                 bottomBackground.setVisibility(View.VISIBLE);
@@ -1241,38 +1157,34 @@ public class MainActivity extends g.m_2 implements androidx.lifecycle.d_2 {
         titleLabel.setText(radio.radio_name);
         titleLabelLarge.setText(radio.radio_name);
         // When not playing, the category name always replaces any metadata set above.
-        if (!Constant.isPlaying) {
+        if (!AppState.isPlaying) {
             categoryLabel.setText(radio.category_name);
             categoryLabelLarge.setText(radio.category_name);
         }
 
-        com.bumptech.glide.n_2 glideRequestManager = com.bumptech.glide.b_2.e(getApplicationContext());
-        Context glideContext = glideRequestManager.A;
-        com.bumptech.glide.b_2 glide = glideRequestManager.z;
-        com.bumptech.glide.m_2 artworkRequest = (com.bumptech.glide.m_2) new com.bumptech.glide.m_2(glide, glideRequestManager, Bitmap.class, glideContext)
-                .a(com.bumptech.glide.n_2.J).z(preferences.getBaseUrl() + "/upload/" + radio.radio_image.replace(" ", "%20"))
-                .h(2131230902);
-        artworkRequest.w(new ArtworkTarget(this, 0), artworkRequest);
+        Glide.with(getApplicationContext()).asBitmap()
+                .load(preferences.getBaseUrl() + "/upload/" + radio.radio_image.replace(" ", "%20"))
+                .placeholder(2131230902).into(new ArtworkTarget(this, 0));
     }
 
     public final void togglePlayback(int position) {
-        Constant.position = position;
+        AppState.currentIndex = position;
 
-        ArrayList radios = Constant.radios;
+        ArrayList radios = AppState.history;
         // The position is stored even when the list is empty and nothing plays.
         if (radios != null) {
             if (radios.size() > 0) {
-                Radio radio = (Radio) radios.get(Constant.position);
+                Radio radio = (Radio) radios.get(AppState.currentIndex);
                 Intent intent = new Intent(this, RadioPlayerService.class);
 
                 // Tapping the radio that is already loaded toggles pause. Any other radio is
                 // loaded and played from the start.
-                if (RadioPlayerService.service != null && RadioPlayerService.currentRadio != null && radio.radio_id.equals(RadioPlayerService.currentRadio.radio_id)) {
+                if (RadioPlayerService.instance != null && RadioPlayerService.currentRadio != null && radio.radio_id.equals(RadioPlayerService.currentRadio.radio_id)) {
                     intent.setAction("com.youra.radiofr.togglepause");
                 } else {
-                    RadioPlayerService instance = RadioPlayerService.service != null ? RadioPlayerService.service : RadioPlayerService.getInstance();
+                    RadioPlayerService.getInstance();
 
-                    instance.setRadio(this, radio);
+                    RadioPlayerService.initialize(this, radio);
                     intent.setAction("com.youra.radiofr.play");
                 }
 
@@ -1369,7 +1281,7 @@ public class MainActivity extends g.m_2 implements androidx.lifecycle.d_2 {
     }
 
     public final void initViews() {
-        fragmentState = M.e();
+        fragmentState = getSupportFragmentManager();
         slidingPanel = (SlidingUpPanelLayout) findViewById(2131362428);
         mainContentView = findViewById(2131362156);
         backgroundImage = (ImageView) findViewById(2131362118);
@@ -1419,7 +1331,7 @@ public class MainActivity extends g.m_2 implements androidx.lifecycle.d_2 {
 
         // Offline, the labels are replaced with placeholder strings and the subtitle row is
         // hidden.
-        if (!Tools.isConnected(this)) {
+        if (!AppUi.isConnected(this)) {
             titleLabel.setText(getResources().getString(2131951646));
             titleLabelLarge.setText(getResources().getString(2131951646));
             categoryLabel.setText(getResources().getString(2131951715));
@@ -1428,9 +1340,9 @@ public class MainActivity extends g.m_2 implements androidx.lifecycle.d_2 {
         }
 
         // Memeriksa instans RadioService
-        if (RadioPlayerService.service != null) {
-            RadioPlayerService.activity = this; // Menyimpan referensi Activity
-            RadioPlayerService.sharedPref = new SharedPref(this, 1);
+        if (RadioPlayerService.instance != null) {
+            RadioPlayerService.appContext = this; // Menyimpan referensi Activity
+            RadioPlayerService.adPreferences = new SharedPref(this, 1);
             RadioPlayerService.notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE); // Inisialisasi NotificationManager
 
             setPlaybackState(RadioPlayerService.isPlaying()); // Memperbarui status pemutaran
@@ -1439,33 +1351,31 @@ public class MainActivity extends g.m_2 implements androidx.lifecycle.d_2 {
             setPlaybackState(Boolean.FALSE); // Memperbarui status pemutaran jika tidak ada instans
         }
 
-        seekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 1));
+        seekBar.setOnSeekBarChangeListener(new VolumeSeekListener(this, 1));
 
-        headerContainer.setOnClickListener(new MainClickListener(this, 0));
+        headerContainer.setOnClickListener(new ActivityClickListener(this, 0));
 
-        expandArea.setOnClickListener(new PanelClickListener(0));
+        expandArea.setOnClickListener(new EmptyClickListener(0));
 
         // Menyiapkan panel geser
         slidingPanel.setDragView(dragHandle);
         slidingPanel.setShadowHeight(0);
         SlidingUpPanelLayout panel = slidingPanel;
-        PlayerPanelSlideListener slideListener = new PlayerPanelSlideListener(this);
-        // Listeners are added under the panel's own lock. Each call to initViews adds another one.
-        synchronized (panel.f0) {
-            panel.f0.add(slideListener);
-        }
+        PanelSlideHandler slideListener = new PanelSlideHandler(this);
+        // Each call to initViews adds another listener.
+        panel.addPanelSlideListener(slideListener);
 
-        playButton.setOnClickListener(new MainClickListener(this, 4));
-        castButton.setOnClickListener(new MainClickListener(this, 5));
-        skipBackButton.setOnClickListener(new MainClickListener(this, 6));
-        nextButton.setOnClickListener(new MainClickListener(this, 7));
-        skipForwardButton.setOnClickListener(new MainClickListener(this, 8));
-        prevButton.setOnClickListener(new MainClickListener(this, 9));
-        shuffleButton.setOnClickListener(new MainClickListener(this, 10));
-        repeatButton.setOnClickListener(new MainClickListener(this, 11));
-        menuButton.setOnClickListener(new MainClickListener(this, 1));
-        shareButton.setOnClickListener(new MainClickListener(this, 2));
-        favoriteButton.setOnClickListener(new MainClickListener(this, 3));
+        playButton.setOnClickListener(new ActivityClickListener(this, 4));
+        castButton.setOnClickListener(new ActivityClickListener(this, 5));
+        skipBackButton.setOnClickListener(new ActivityClickListener(this, 6));
+        nextButton.setOnClickListener(new ActivityClickListener(this, 7));
+        skipForwardButton.setOnClickListener(new ActivityClickListener(this, 8));
+        prevButton.setOnClickListener(new ActivityClickListener(this, 9));
+        shuffleButton.setOnClickListener(new ActivityClickListener(this, 10));
+        repeatButton.setOnClickListener(new ActivityClickListener(this, 11));
+        menuButton.setOnClickListener(new ActivityClickListener(this, 1));
+        shareButton.setOnClickListener(new ActivityClickListener(this, 2));
+        favoriteButton.setOnClickListener(new ActivityClickListener(this, 3));
     }
 
     @Override
@@ -1497,59 +1407,41 @@ public class MainActivity extends g.m_2 implements androidx.lifecycle.d_2 {
     public final boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(2131689472, menu);
         if (this.preferences.getIsDarkTheme()) {
-            Tools.tintMenuIcon(this, menu.findItem(2131362379), 2131099738);
-            Tools.tintMenuIcon(this, menu.findItem(2131362411), 2131099738);
+            AppUi.tintMenuIcon(this, menu.findItem(2131362379), 2131099738);
+            AppUi.tintMenuIcon(this, menu.findItem(2131362411), 2131099738);
             return true;
         }
-        Tools.tintMenuIcon(this, menu.findItem(2131362379), 2131099729);
-        Tools.tintMenuIcon(this, menu.findItem(2131362411), 2131099729);
+        AppUi.tintMenuIcon(this, menu.findItem(2131362379), 2131099729);
+        AppUi.tintMenuIcon(this, menu.findItem(2131362411), 2131099729);
         return true;
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         int itemId = item.getItemId();
-        final androidx.fragment.app.k_2 supportFragmentManager = this.M;
+        final FragmentManager supportFragmentManager = getSupportFragmentManager();
 
         if (itemId == 2131362379) {
-            FragmentSearch searchFragment = new FragmentSearch();
-            M_2 fragmentManager = supportFragmentManager.e();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-            transaction.b = 2130837539;
-            transaction.c = 0;
-            transaction.d = 0;
-            transaction.e = 2130837538;
-            transaction.f = 4097;
-            transaction.e(2131362074, searchFragment, null, 1);
-            // A transaction that may not join the back stack fails here, before it is named and
-            // committed.
-            if (!transaction.h) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
+            RadioSearchFragment searchFragment = new RadioSearchFragment();
             // Adding to the back stack is what lets onBackPressed pop the search or settings
             // screen.
-            transaction.g = true;
-            transaction.i = "search";
-            transaction.d(false);
+            supportFragmentManager.beginTransaction()
+                    .setCustomAnimations(2130837539, 0, 0, 2130837538)
+                    .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+                    .add(2131362074, searchFragment)
+                    .addToBackStack("search")
+                    .commit();
             return true;
         }
 
         if (item.getItemId() == 2131362411) {
-            FragmentSettings settingsFragment = new FragmentSettings();
-            M_2 fragmentManager = supportFragmentManager.e();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-            transaction.b = 2130837539;
-            transaction.c = 0;
-            transaction.d = 0;
-            transaction.e = 2130837538;
-            transaction.f = 4097;
-            transaction.e(android.R.id.content, settingsFragment, null, 1);
-            if (!transaction.h) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            transaction.g = true;
-            transaction.i = "settings";
-            transaction.d(false);
+            SettingsFragment settingsFragment = new SettingsFragment();
+            supportFragmentManager.beginTransaction()
+                    .setCustomAnimations(2130837539, 0, 0, 2130837538)
+                    .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+                    .add(android.R.id.content, settingsFragment)
+                    .addToBackStack("settings")
+                    .commit();
             return true;
         }
 
