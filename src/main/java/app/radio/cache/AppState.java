@@ -2,10 +2,10 @@ package app.radio.cache;
 
 import android.graphics.Bitmap;
 
+import com.google.android.exoplayer2.ExoPlayer;
+
 import java.io.Serializable;
 import java.util.ArrayList;
-
-import player.PlayerHolder;
 
 /**
  * Every field is static, so serializing an instance writes none of this state; it exists once per
@@ -13,7 +13,7 @@ import player.PlayerHolder;
  */
 public abstract class AppState implements Serializable
 {
-	public static PlayerHolder cachedUser;
+	public static ExoPlayer cachedUser;
 	public static Bitmap placeholderBitmap;
 	public static boolean mediaAvailable;
 	public static String currentTitle;

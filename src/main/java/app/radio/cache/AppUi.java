@@ -67,7 +67,7 @@ public final class AppUi
 		int minutes = (int) (remainder / 60000);
 		int seconds = (int) ((remainder % 60000) / 1000);
 		// The hour part is shown only when the current media lasts at least an hour
-		String hourPart = (int) (AppState.cachedUser.player.getDuration() / 3600000) != 0 ? hours + ":" : "";
+		String hourPart = (int) (AppState.cachedUser.getDuration() / 3600000) != 0 ? hours + ":" : "";
 		String secondPart = seconds < 10 ? "0" + seconds : "" + seconds;
 		return hourPart + (minutes < 10 ? "0" + minutes : "" + minutes) + ":" + secondPart;
 	}

@@ -1,26 +1,29 @@
 package app.ui.button;
 
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CornerSize;
+
 public final class CornerSizes {
 
-  public static final u3.a_2 ZERO_CORNER_SIZE = new u3.a_2(0f);
+  public static final AbsoluteCornerSize ZERO_CORNER_SIZE = new AbsoluteCornerSize(0f);
 
-  public final u3.c_2 topLeftCorner;
+  public final CornerSize topLeftCorner;
 
-  public final u3.c_2 topRightCorner;
+  public final CornerSize topRightCorner;
 
-  public final u3.c_2 bottomRightCorner;
+  public final CornerSize bottomRightCorner;
 
-  public final u3.c_2 bottomLeftCorner;
+  public final CornerSize bottomLeftCorner;
 
   /**
    * The parameters arrive as top-left, bottom-left, top-right, bottom-right, which is not the
    * order the fields are declared in.
    */
   public CornerSizes(
-          u3.c_2 topLeftCorner,
-          u3.c_2 bottomLeftCorner,
-          u3.c_2 topRightCorner,
-          u3.c_2 bottomRightCorner) {
+          CornerSize topLeftCorner,
+          CornerSize bottomLeftCorner,
+          CornerSize topRightCorner,
+          CornerSize bottomRightCorner) {
     this.topLeftCorner = topLeftCorner;
     this.topRightCorner = topRightCorner;
     this.bottomRightCorner = bottomRightCorner;

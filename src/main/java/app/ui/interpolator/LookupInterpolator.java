@@ -2,8 +2,6 @@ package app.ui.interpolator;
 
 import android.view.animation.Interpolator;
 
-import com.google.android.material.datepicker.f_2;
-
 /**
  * Maps input in [0, 1] onto evenly spaced samples, blending the two samples around the input.
  */
@@ -38,6 +36,6 @@ public abstract class LookupInterpolator implements Interpolator {
         // The fraction of the way through the segment. For example, with 5 samples and input 0.6:
         // index = (int) 2.4 = 2, and remainder = (0.6 - 0.5) / 0.25 = 0.4.
         float remainder = (input - index * stepSize) / stepSize;
-        return f_2.b(samples[index + 1], samples[index], remainder, samples[index]);
+        return (samples[index + 1] - samples[index]) * remainder + samples[index];
     }
 }

@@ -26,11 +26,11 @@ public class ActivityWebView extends AppCompatActivity {
         // The stored theme must be set before the window and the layout are made.
         AppUi.applyTheme(this);
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_webview);
+        setContentView(R.layout.activity_web_view);
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(getIntent().getStringExtra("title"));
-        progressBar = findViewById(R.id.progressBar);
-        webView = findViewById(R.id.webView);
+        progressBar = findViewById(R.id.progress_bar);
+        webView = findViewById(R.id.web_view);
         webView.setWebViewClient(new MultiModeWebViewClient(this));
         String url = getIntent().getStringExtra("url");
         if (url != null) {

@@ -1206,7 +1206,7 @@ public class MainActivity extends AppCompatActivity implements DefaultLifecycleO
             ReviewManager reviewManager = ReviewManagerFactory.create(context);
             Task<ReviewInfo> requestTask = reviewManager.requestReviewFlow();
 
-            requestTask.addOnCompleteListener(new ReviewCompleteListener(this, reviewManager, 0));
+            requestTask.addOnCompleteListener(new TaskResultCallback(this, reviewManager, 0));
 
             requestTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, e -> Log.d("MainActivity", "in app review request failed: " + e.getMessage()));
             Log.d("MainActivity", "in app token complete, show in app review if available");
@@ -1224,7 +1224,7 @@ public class MainActivity extends AppCompatActivity implements DefaultLifecycleO
         Task<AppUpdateInfo> taskResult = this.updateManager.getAppUpdateInfo();
         // The outcome is handled on the main executor by MainTask(0), which is where
         // launchUpdateFlow is reached.
-        taskResult.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new MainTask(this, 0));
+        taskResult.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new MainActivityTaskHandler(this, 0));
     }
 
     public final void initViews() {

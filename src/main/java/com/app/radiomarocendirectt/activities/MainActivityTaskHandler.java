@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 
 import com.app.radiomarocendirectt.models.Radio;
 import com.app.radiomarocendirectt.services.RadioPlayerService;
-import com.google.android.gms.internal.ads.M6_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
@@ -79,7 +79,7 @@ public final class MainActivityTaskHandler implements OnSuccessListener<AppUpdat
                 return;
             case 4:
                 if(AppOpenAdState.canShow) {
-                    android.support.v4.media.d_2 helper = (android.support.v4.media.d_2) activity.adManager.mediationHelper;
+                    android.support.v4.media.d_2 helper = (android.support.v4.media.d_2) activity.adManager.appOpenAd;
                     // A null provider string makes this switch throw NullPointerException; a name
                     // outside the four listed shows nothing.
                     String primaryProvider = (String) helper.c;
@@ -88,13 +88,13 @@ public final class MainActivityTaskHandler implements OnSuccessListener<AppUpdat
                         case "google_ad_manager":
                         case "fan_bidding_ad_manager":
                         case "fan_bidding_admob": {
-                            M6_2 appOpenAd = AppOpenAdState.appOpenAd;
+                            AppOpenAd appOpenAd = AppOpenAdState.appOpenAd;
                             if(appOpenAd != null) {
                                 // The primary path passes 1 to the callback, the fallback path
                                 // passes 0.
                                 AppOpenAdCallback callback = new AppOpenAdCallback(helper, 1);
-                                appOpenAd.b.z = callback;
-                                appOpenAd.c((Activity) helper.b);
+                                appOpenAd.setFullScreenContentCallback(callback);
+                                appOpenAd.show((Activity) helper.b);
                                 break;
                             }
                             // No ad ready: try again through the secondary provider
@@ -104,11 +104,11 @@ public final class MainActivityTaskHandler implements OnSuccessListener<AppUpdat
                                 case "google_ad_manager":
                                 case "fan_bidding_ad_manager":
                                 case "fan_bidding_admob": {
-                                    M6_2 fallbackAd = AppOpenAdState.appOpenAd;
+                                    AppOpenAd fallbackAd = AppOpenAdState.appOpenAd;
                                     if(fallbackAd != null) {
                                         AppOpenAdCallback fallbackCallback = new AppOpenAdCallback(helper, 0);
-                                        fallbackAd.b.z = fallbackCallback;
-                                        fallbackAd.c((Activity) helper.b);
+                                        fallbackAd.setFullScreenContentCallback(fallbackCallback);
+                                        fallbackAd.show((Activity) helper.b);
                                     }
                                     break;
                                 }
