@@ -21,6 +21,7 @@ public class SupportRemap {
         {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"},
     };
 
+    @SuppressWarnings("deprecation")
     public static void main(String[] args) throws IOException {
         Remapper remapper = new Remapper() {
             @Override

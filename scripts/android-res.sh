@@ -33,7 +33,12 @@ while read -r group artifact version scope file; do
         unzip -q -o "$file" -d "$dir"
     fi
     for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-        [ -f "$jar" ] && unzip -q -o "$jar" -d "$dest" -x 'META-INF/*'
+        [ -f "$jar" ] || continue
+        if unzip -Z1 "$jar" | grep -q '^META-INF/'; then
+            unzip -q -o "$jar" -d "$dest" -x 'META-INF/*'
+        else
+            unzip -q -o "$jar" -d "$dest"
+        fi
     done
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
         [ -f "$out/flat/$name.zip" ] || aapt2 compile --dir "$dir/res" -o "$out/flat/$name.zip"
