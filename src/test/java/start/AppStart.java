@@ -1,8 +1,5 @@
 package start;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,9 +17,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
-
 import prefs.SharedPref;
+
+import testing.Backend;
 
 /**
  * The README's start command (not a test): starts the backend stand-in on a free loopback port,
@@ -39,10 +36,7 @@ public class AppStart {
             new SharedPref(RuntimeEnvironment.getApplication(), 1).editor.putString("base_url", server.getBaseUrl()).commit();
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             RecyclerView list = activity.findViewById(R.id.recyclerView);
-            for (int i = 0; i < 500 && list.getAdapter().getItemCount() < 10; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-                Thread.sleep(5);
-            }
+            Backend.idleUntil(() -> list.getAdapter().getItemCount() >= 10, 10000);
             // A tall layout binds every loaded row, as scrolling through the list would.
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 20000);
