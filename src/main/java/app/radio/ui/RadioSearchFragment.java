@@ -178,6 +178,15 @@ public class RadioSearchFragment extends DialogFragment {
     }
 
     @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // A reply that comes after the screen closed is dropped rather than shown on dead views.
+        if (pendingCall != null) {
+            pendingCall.cancel();
+        }
+    }
+
+    @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
         activity = (MainActivity) context;

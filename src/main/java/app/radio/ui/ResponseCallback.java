@@ -46,6 +46,10 @@ public final class ResponseCallback implements Callback {
                 }
                 break;
             default:
+                // A search call cancelled when the screen closed shows nothing either.
+                if (call.isCanceled()) {
+                    break;
+                }
                 RadioSearchFragment b = (RadioSearchFragment) fragment;
                 b.currentPage = page;
                 b.resultsAdapter.removeNullRadios();
