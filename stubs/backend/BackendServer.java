@@ -37,6 +37,7 @@ import java.util.concurrent.Executors;
  *   stations whose name or category contains the text. A missing or non-numeric page or count
  *   answers 400 with status "error".
  * - GET /upload/<image>: the station images shipped beside this file.
+ * - GET /privacy: a plain HTML privacy-policy page (privacy.html beside this file).
  * - GET /stream/<radio_id>: an endless 16-bit mono PCM WAV stream with a sine tone per station,
  *   generated as it is sent. With the request header "Icy-MetaData: 1" the answer names an
  *   icy-metaint and carries a StreamTitle every that many bytes; the title counts the seconds of
@@ -152,6 +153,11 @@ public final class BackendServer {
             String host = headers.getOrDefault("Host", "127.0.0.1:" + getPort());
             if (path.equals("/api/get_radios") || path.equals("/api/get_search")) {
                 sendPage(out, path.equals("/api/get_search"), parseQuery(uri.getRawQuery()), host);
+            } else if (path.equals("/privacy")) {
+                // The page the app's "privacy_policy" setting points at, shown in its web view.
+                try (InputStream page = BackendServer.class.getResourceAsStream("privacy.html")) {
+                    send(out, 200, "text/html; charset=utf-8", page.readAllBytes());
+                }
             } else if (path.startsWith("/upload/")) {
                 sendImage(out, path.substring("/upload/".length()));
             } else if (path.startsWith("/stream/")) {

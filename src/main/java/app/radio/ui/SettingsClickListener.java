@@ -53,9 +53,11 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 2:
-                // Tapping the row flips the switch and stores the new value. setChecked changes
-                // the state, so it also fires the switch's ThemeSwitchListener, which stores the
-                // same value again and schedules its own delayed recreate.
+                // Tapping the row flips the switch and stores the new value. The switch's own
+                // ThemeSwitchListener is detached first, so setChecked neither stores the value a
+                // second time nor schedules a second recreate. The recreated screen attaches a new
+                // listener.
+                fragment.themeSwitch.setOnCheckedChangeListener(null);
                 if (fragment.themeSwitch.isChecked()) {
                     SharedPref adPreferences = fragment.preferences;
                     adPreferences.editor.putBoolean("theme", false);
