@@ -34,7 +34,7 @@ public final class RadioDetailsDialogListener implements OnPositionActionListene
     public void onRadioSelected(Radio item) {
         // Taken from the activity, not the inflated sheet. Messages anchored to it therefore stay
         // visible after the favorite click dismisses the sheet.
-        View anchorView = fragment.activity.findViewById(R.id.btnSleep);
+        View anchorView = fragment.activity.findViewById(R.id.coordinator_layout);
         // Inflated with no parent, so the layout's root layout params are not applied until the
         // sheet's content view is set.
         View view = fragment.activity.getLayoutInflater().inflate(R.layout.layout_radio_details, null);
@@ -58,12 +58,12 @@ public final class RadioDetailsDialogListener implements OnPositionActionListene
         // Both branches set the same four properties. Keep them paired when one is added or
         // changed.
         if (!fragment.appearanceHelper.getIsDarkTheme()) {
-            zoom.setBackground(ContextCompat.getDrawable(fragment.activity, R.drawable.drawable_bg_black));
+            zoom.setBackground(ContextCompat.getDrawable(fragment.activity, R.drawable.drawable_bg_white));
             imgFav.setColorFilter(ContextCompat.getColor(fragment.activity, R.color.black));
             imgShare.setColorFilter(ContextCompat.getColor(fragment.activity, R.color.black));
             imgReport.setColorFilter(ContextCompat.getColor(fragment.activity, R.color.black));
         } else {
-            zoom.setBackground(ContextCompat.getDrawable(fragment.activity, R.drawable.drawable_bg_white));
+            zoom.setBackground(ContextCompat.getDrawable(fragment.activity, R.drawable.drawable_bg_black));
             imgFav.setColorFilter(ContextCompat.getColor(fragment.activity, R.color.white));
             imgShare.setColorFilter(ContextCompat.getColor(fragment.activity, R.color.white));
             imgReport.setColorFilter(ContextCompat.getColor(fragment.activity, R.color.white));
