@@ -314,6 +314,8 @@ public class MainActivity extends AppCompatActivity implements DefaultLifecycleO
         appOpenAd.g = ((SharedPref) ads.adsPref).getApplovinAppOpenId();
         appOpenAd.h = ((SharedPref) ads.adsPref).getWortiseAppOpenId();
         appOpenAd.a();
+        // onStart(owner) shows the loaded app-open ad, so the activity observes its own lifecycle.
+        getLifecycle().addObserver(this);
 
         // 3. Banner Ad
         AdLoaderA bannerAd = (AdLoaderA) ads.bannerAd;
@@ -333,6 +335,9 @@ public class MainActivity extends AppCompatActivity implements DefaultLifecycleO
         bannerAd.loadBannerAd();
 
         // 4. Native Ad
+        // The native template goes into its container first, so that the activity-wide look-ups
+        // below find its views.
+        AppUi.inflateInto(this, (LinearLayout) findViewById(2131362278));
         NativeAdHolder nativeAd = (NativeAdHolder) ads.nativeAd;
         nativeAd.adStatus = ((SharedPref) ads.adsPref).getAdStatus();
         nativeAd.adNetwork = ((SharedPref) ads.adsPref).getMainAds();
@@ -500,7 +505,6 @@ public class MainActivity extends AppCompatActivity implements DefaultLifecycleO
 
         LinearLayout adContainer = (LinearLayout) findViewById(2131362278);
 
-        AppUi.inflateInto(this, adContainer);
         adManager.loadNativeAd(adContainer);
 
         Button firstPanelButton = (Button) findViewById(2131361931);
