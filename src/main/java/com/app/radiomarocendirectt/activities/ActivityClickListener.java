@@ -251,10 +251,9 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 15: {
                 int initialValue = MainActivity.initialValue;
                 MainActivity mainActivity = this.activity;
-                // Opens the store page for a fixed package id, not getPackageName() as in the
-                // share case.
+                // Opens this app's store page, as the share case links it.
                 mainActivity.startActivity(new Intent("android.intent.action.VIEW",
-                        Uri.parse("http://play.google.com/store/apps/details?id=com.example.radiofr")));
+                        Uri.parse("http://play.google.com/store/apps/details?id=" + mainActivity.getPackageName())));
                 mainActivity.toggleOverlay(false);
                 return;
             }
@@ -266,7 +265,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 intent2.putExtra("android.intent.extra.SUBJECT", mainActivity.getString(2131951646));
                 intent2.putExtra("android.intent.extra.TEXT",
                         mainActivity.getString(2131951892)
-                        + "\nhttps://play.google.com/store/apps/details?id=com.example.radiofr");
+                        + "\nhttps://play.google.com/store/apps/details?id=" + mainActivity.getPackageName());
                 intent2.setType("text/plain");
                 mainActivity.startActivity(intent2);
                 mainActivity.toggleOverlay(false);
