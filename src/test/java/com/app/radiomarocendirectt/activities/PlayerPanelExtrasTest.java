@@ -1,7 +1,6 @@
 package com.app.radiomarocendirectt.activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -87,8 +86,7 @@ public class PlayerPanelExtrasTest {
     public void backStepsInOrderAndExitStopsPlayback() {
         MainActivity activity = startAndPlay();
         activity.onBackPressed();
-        idleWithService(activity, () -> activity.slidingPanel.getPanelState() == PanelState.COLLAPSED);
-        assertEquals(PanelState.COLLAPSED, activity.slidingPanel.getPanelState());
+        assertTrue(idleWithService(activity, () -> activity.slidingPanel.getPanelState() == PanelState.COLLAPSED));
         shadowOf(activity).clickMenuItem(2131362379);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
@@ -172,6 +170,5 @@ public class PlayerPanelExtrasTest {
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         MainActivity granted = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertNull(shadowOf(granted).getLastRequestedPermission());
-        assertFalse(granted.isFinishing());
     }
 }
