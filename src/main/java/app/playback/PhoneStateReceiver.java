@@ -12,7 +12,7 @@ import app.radio.cache.AppState;
 
 /**
  * One class serves three roles chosen by action. Code 0 forwards to handleCommand and code 1
- * handles call-state broadcasts. Any other code pauses only when AppState.darkTheme is set.
+ * handles call-state broadcasts. Any other code pauses only while MainActivity shows playback.
  */
 public final class PhoneStateReceiver extends BroadcastReceiver {
     public final int action;
@@ -49,7 +49,7 @@ public final class PhoneStateReceiver extends BroadcastReceiver {
                 }
                 return;
             default:
-                if (AppState.darkTheme) {
+                if (AppState.isPlaying) {
                     radioPlayerService.postDelayedAction();
                     return;
                 }

@@ -44,6 +44,7 @@ public final class PlaybackNotificationListener implements Player.Listener {
             Metadata.Entry entry = metadata.get(i);
             if (entry instanceof IcyInfo && ((IcyInfo) entry).title != null) {
                 String title = ((IcyInfo) entry).title;
+                AppState.hasMetadata = true;
                 service.updateMetadata(title);
                 service.updateNotificationText(title);
             }

@@ -44,10 +44,10 @@ public final class ActivityCountdownTimer extends CountDownTimer {
             }
             default: {
                 RadioPlayerService radioPlayerService = (RadioPlayerService) contextRef;
-                // Clears the active flag every time, but the player is stopped only when
-                // AppState.pendingFlag is set.
+                // Clears the active flag every time, but the player is stopped only when the
+                // station is still loading (MainActivity's loading state), as a connect timeout.
                 radioPlayerService.started = false;
-                if (AppState.pendingFlag) {
+                if (AppState.isLoading) {
                     radioPlayerService.stopPlayback(true);
                 }
                 return;
