@@ -11,6 +11,8 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.media.AudioManager;
+import android.telephony.TelephonyManager;
+import android.view.KeyEvent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,6 +67,8 @@ public class PlaybackTest {
         AppState.cachedUser = null;
         AppState.history.clear();
         AppState.currentIndex = 0;
+        AppState.hasMetadata = false;
+        AppState.isPlaying = false;
     }
 
     /**
@@ -126,13 +130,17 @@ public class PlaybackTest {
         assertEquals(radio.radio_name, notification().extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals(NotificationHelper.CHANNEL_ID, notification().getChannelId());
         assertEquals(4, notification().actions.length);
+        // The elapsed time follows the player once a second.
+        assertTrue(waitFor(() -> AppState.cachedUser.getCurrentPosition() >= 1000 && !text(2131362552).endsWith("00:00")));
+        // The station image from <base>/upload/ becomes the notification's large icon.
+        assertTrue(waitFor(() -> service.get().artBitmap != null));
         // The stand-in's stream titles are "<station> - <seconds> s".
         assertTrue(waitFor(() -> text(2131362537).startsWith(radio.radio_name + " - ")
                 && notification().extras.getCharSequence(Notification.EXTRA_TEXT).toString().startsWith(radio.radio_name + " - ")));
     }
 
     @Test
-    public void pauseFromNotificationAndResumeFromPlayButton() throws Exception {
+    public void pauseFromNotificationResumeFromPlayButtonAndHeadsetKeyToggles() throws Exception {
         play(0);
         sendAction(1);
         assertTrue(waitFor(() -> !AppState.cachedUser.getPlayWhenReady() && "Play".equals(notification().actions[1].title.toString())));
@@ -140,6 +148,9 @@ public class PlaybackTest {
         activity.playButton.performClick();
         assertTrue(waitFor(() -> playing() && "pause".equals(notification().actions[1].title.toString())));
         assertEquals(2131230947, playIcon());
+        app.sendOrderedBroadcast(new Intent(Intent.ACTION_MEDIA_BUTTON)
+                .putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_HEADSETHOOK)), null);
+        assertTrue(waitFor(() -> !AppState.cachedUser.getPlayWhenReady()));
     }
 
     @Test
@@ -167,7 +178,7 @@ public class PlaybackTest {
     }
 
     @Test
-    public void focusLossAndBecomingNoisyPause() {
+    public void focusLossBecomingNoisyAndCallPause() {
         play(0);
         AudioManager audio = app.getSystemService(AudioManager.class);
         shadowOf(audio).getLastAudioFocusRequest().listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
@@ -175,6 +186,11 @@ public class PlaybackTest {
         activity.playButton.performClick();
         assertTrue(waitFor(this::playing));
         app.sendBroadcast(new Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
+        assertTrue(waitFor(() -> !AppState.cachedUser.getPlayWhenReady()));
+        activity.playButton.performClick();
+        assertTrue(waitFor(this::playing));
+        app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+                .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_RINGING));
         assertTrue(waitFor(() -> !AppState.cachedUser.getPlayWhenReady()));
     }
 }
