@@ -24,11 +24,12 @@ public final class ArtworkTask extends AsyncTask<Void, Void, Void> {
     }
 
     /**
-     * Nothing is posted before the notification exists or while no image has been loaded.
+     * Nothing is posted before the notification exists, after playback was stopped (which took
+     * the notification down) or while no image has been loaded.
      */
     @Override
     protected final void onPostExecute(Void result) {
-        if (service.notificationBuilder != null && service.artBitmap != null) {
+        if (service.notificationBuilder != null && service.artBitmap != null && RadioPlayerService.instance != null) {
             service.notificationBuilder.setLargeIcon(service.artBitmap);
             RadioPlayerService.notificationManager.notify(1, service.notificationBuilder.build());
         }
