@@ -4,7 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import app.radio.cache.AppState;
+
 import backend.BackendServer;
+
+import com.app.radiomarocendirectt.services.RadioPlayerService;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
@@ -24,6 +28,17 @@ public class Backend extends ExternalResource {
 
     @Override
     protected void before() throws Exception {
+        // The playlist, the player and the service live in static fields, which outlast a test in
+        // this JVM: each test starts from them as a new process would.
+        AppState.history.clear();
+        AppState.currentIndex = 0;
+        AppState.cachedUser = null;
+        AppState.mediaAvailable = false;
+        AppState.isLoading = false;
+        AppState.hasMetadata = false;
+        AppState.isPlaying = false;
+        RadioPlayerService.instance = null;
+        RadioPlayerService.currentRadio = null;
         server = new BackendServer(0);
         new SharedPref(RuntimeEnvironment.getApplication(), 1).editor.putString("base_url", server.getBaseUrl()).commit();
     }

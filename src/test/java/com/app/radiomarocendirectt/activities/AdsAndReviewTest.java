@@ -11,13 +11,11 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.radio.adapter.AdViewHolder;
-import app.radio.cache.AppState;
 import app.radio.adapter.RadioAdapter;
 
 import com.app.radiomarocendirectt.R;
 import com.app.radiomarocendirectt.services.RadioPlayerService;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,16 +33,6 @@ import testing.Backend;
 public class AdsAndReviewTest {
     @Rule
     public final Backend backend = new Backend();
-
-    /** The plays leave the playlist and the chosen station in static fields; later tests start clean. */
-    @After
-    public void clearPlayState() {
-        AppState.history.clear();
-        AppState.currentIndex = 0;
-        AppState.mediaAvailable = false;
-        RadioPlayerService.instance = null;
-        RadioPlayerService.currentRadio = null;
-    }
 
     private static long logCount(String tag, String message) {
         return ShadowLog.getLogsForTag(tag).stream().filter(item -> item.msg.startsWith(message)).count();

@@ -63,12 +63,6 @@ public class PlaybackTest {
         if (service != null) {
             service.destroy();
         }
-        RadioPlayerService.instance = null;
-        AppState.cachedUser = null;
-        AppState.history.clear();
-        AppState.currentIndex = 0;
-        AppState.hasMetadata = false;
-        AppState.isPlaying = false;
     }
 
     /**
