@@ -460,6 +460,7 @@ public class MainActivity extends AppCompatActivity implements DefaultLifecycleO
         // Konfigurasi Toolbar: install it as the support action bar. A theme that already
         // provides a window action bar cannot also use a toolbar, so this fails fast there.
         setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false); // toolbar_title is the only title shown
 
         initViews();
 

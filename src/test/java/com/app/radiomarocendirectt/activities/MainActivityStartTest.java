@@ -1,7 +1,9 @@
 package com.app.radiomarocendirectt.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.text.TextUtils;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +30,7 @@ public class MainActivityStartTest {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         Backend.idleUntil(() -> list.getAdapter().getItemCount() >= 10, 5000);
         assertEquals(activity.getString(R.string.app_name), ((TextView) activity.findViewById(2131362518)).getText().toString());
+        assertTrue("action bar shows no title of its own", TextUtils.isEmpty(activity.toolbar.getTitle()));
         TabLayout tabs = activity.findViewById(2131362479);
         assertEquals("Radios", tabs.getTabAt(0).getText().toString());
         assertEquals("Favourites", tabs.getTabAt(1).getText().toString());
