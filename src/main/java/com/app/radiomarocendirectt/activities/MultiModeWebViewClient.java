@@ -81,13 +81,26 @@ public final class MultiModeWebViewClient extends WebViewClient {
          // true, so the WebView never navigates to these URLs itself.
          if(url != null && url.startsWith("tel:")) {
             Intent intent = new Intent("android.intent.action.DIAL", Uri.parse(url));
-            activity.startActivity(intent);
+            try {
+               activity.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+               // No app takes this link: the page stays as it is
+               e.printStackTrace();
+            }
          } else if(url != null && url.startsWith("sms:")) {
             Intent intent = new Intent("android.intent.action.SENDTO", Uri.parse(url));
-            activity.startActivity(intent);
+            try {
+               activity.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+               e.printStackTrace();
+            }
          } else if(url != null && url.startsWith("mailto:")) {
             Intent intent = new Intent("android.intent.action.SENDTO", Uri.parse(url));
-            activity.startActivity(intent);
+            try {
+               activity.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+               e.printStackTrace();
+            }
          } else if(url != null && url.startsWith("http://pin.bbm.com/")) {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
             intent.addFlags(268435456);

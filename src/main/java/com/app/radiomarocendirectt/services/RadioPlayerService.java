@@ -137,10 +137,15 @@ public class RadioPlayerService extends Service {
     public static void loadArtwork(RadioPlayerService service, String imageUrl) {
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(imageUrl.replace(" ", "%20")).openConnection();
-            connection.setDoInput(true);
-            connection.connect();
-            InputStream stream = connection.getInputStream();
-            service.artBitmap = BitmapFactory.decodeStream(stream);
+            try {
+                connection.setDoInput(true);
+                connection.connect();
+                InputStream stream = connection.getInputStream();
+                service.artBitmap = BitmapFactory.decodeStream(stream);
+                stream.close();
+            } finally {
+                connection.disconnect();
+            }
         } catch (IOException ex) {
             ex.printStackTrace();
         }

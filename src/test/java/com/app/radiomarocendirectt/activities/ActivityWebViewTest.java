@@ -1,6 +1,7 @@
 package com.app.radiomarocendirectt.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -54,6 +55,9 @@ public class ActivityWebViewTest {
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals(page, shadowOf(activity.webView).getLastLoadedUrl());
+        // With no app to take a mail link, the page stays and nothing is thrown.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertTrue(client.shouldOverrideUrlLoading(activity.webView, "mailto:radio@example.com"));
         client.shouldOverrideUrlLoading(activity.webView, page + "#top");
         assertEquals(page + "#top", shadowOf(activity.webView).getLastLoadedUrl());
         client.onReceivedError(activity.webView, -2, "unreachable", page);
