@@ -118,7 +118,7 @@ public final class PlaybackNotificationListener implements Player.Listener {
                 }
                 // Base URL, "/upload/" and the image name are joined directly: base "api" with
                 // image "logo.png" gives "api/upload/logo.png".
-                radioPlayerService.startArtworkTask(RadioPlayerService.adPreferences.getBaseUrl() + "/upload/" + ((Radio) AppState.history.get(AppState.currentIndex)).radio_image);
+                radioPlayerService.startArtworkTask(RadioPlayerService.preferences.getBaseUrl() + "/upload/" + ((Radio) AppState.history.get(AppState.currentIndex)).radio_image);
                 radioPlayerService.updateNotificationText(((Radio) AppState.history.get(AppState.currentIndex)).category_name);
                 ((MainActivity) RadioPlayerService.appContext).setPlaybackState(Boolean.TRUE);
                 // Playback has started, so the running connect timer is cancelled.

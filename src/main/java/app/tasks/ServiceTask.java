@@ -35,7 +35,7 @@ public final class ServiceTask extends AsyncTask<String, Void, MediaSource> {
     @Override
     protected final MediaSource doInBackground(String... params) {
         MediaItem mediaItem = MediaItem.fromUri(RadioPlayerService.currentRadio.radio_url);
-        return new ProgressiveMediaSource.Factory(service.httpConfig).createMediaSource(mediaItem);
+        return new ProgressiveMediaSource.Factory(service.dataSourceFactory).createMediaSource(mediaItem);
     }
 
     /**

@@ -5,15 +5,15 @@ import androidx.palette.graphics.Palette;
 
 /**
  * Light-theme palette result for MainActivity.applyPaletteColors: the artwork's dominant colour
- * becomes the player background, and the status bar colour too when flag is set.
+ * becomes the player background, and the status bar colour too when tintStatusBar is set.
  */
 public final class ActivityBooleanHolder implements Palette.PaletteAsyncListener {
     public final MainActivity activity;
-    public final boolean flag;
+    public final boolean tintStatusBar;
 
-    public ActivityBooleanHolder(MainActivity activity, boolean flag) {
+    public ActivityBooleanHolder(MainActivity activity, boolean tintStatusBar) {
         this.activity = activity;
-        this.flag = flag;
+        this.tintStatusBar = tintStatusBar;
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class ActivityBooleanHolder implements Palette.PaletteAsyncListener
         int color = palette == null ? ContextCompat.getColor(master, 2131099738)
                 : palette.getDominantColor(ContextCompat.getColor(master, 2131099738));
         master.backgroundImage.setBackgroundColor(color);
-        if (flag) {
+        if (tintStatusBar) {
             master.getWindow().setStatusBarColor(color);
         }
     }

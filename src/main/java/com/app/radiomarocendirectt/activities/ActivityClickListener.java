@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 
@@ -58,15 +59,14 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             // Shows a volume popup anchored on shareButton.
             case 2: {
-                int initialValue = MainActivity.initialValue;
                 MainActivity mainActivity = this.activity;
                 PopupWindow popupWindow = new CustomPopupWindow(mainActivity);
-                View inflate = ((LayoutInflater) mainActivity.getSystemService("layout_inflater")).inflate(2131558538, null);
-                ImageView imageView = (ImageView) inflate.findViewById(2131362140);
-                ImageView imageView2 = (ImageView) inflate.findViewById(2131362141);
-                imageView.setColorFilter(Color.BLACK);
-                imageView2.setColorFilter(Color.BLACK);
-                VerticalSeekBar verticalSeekBar = (VerticalSeekBar) inflate.findViewById(2131362407);
+                View popupView = ((LayoutInflater) mainActivity.getSystemService("layout_inflater")).inflate(2131558538, null);
+                ImageView volumeMaxIcon = (ImageView) popupView.findViewById(2131362140);
+                ImageView volumeMinIcon = (ImageView) popupView.findViewById(2131362141);
+                volumeMaxIcon.setColorFilter(Color.BLACK);
+                volumeMinIcon.setColorFilter(Color.BLACK);
+                VerticalSeekBar verticalSeekBar = (VerticalSeekBar) popupView.findViewById(2131362407);
                 Drawable thumb = verticalSeekBar.getThumb();
                 SharedPref thumbPreferences = mainActivity.preferences;
                 // Thumb and progress tints come from the "first" and "second" preferences, falling
@@ -78,19 +78,19 @@ public final class ActivityClickListener implements View.OnClickListener {
                 SharedPref progressPreferences = mainActivity.preferences;
                 progressDrawable.setColorFilter(progressPreferences.sharedPreferences.getInt("second", ContextCompat.getColor(progressPreferences.context, 2131099732)), mode);
                 AudioManager audioManager = (AudioManager) mainActivity.getSystemService("audio");
-                // Stream 3 is AudioManager.STREAM_MUSIC. The bar's range is that stream's own
-                // 0..max, so each step is one system volume step.
-                verticalSeekBar.setMax(audioManager.getStreamMaxVolume(3));
-                verticalSeekBar.setProgress(audioManager.getStreamVolume(3));
+                // The bar's range is the music stream's own 0..max, so each step is one system
+                // volume step.
+                verticalSeekBar.setMax(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
+                verticalSeekBar.setProgress(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
                 verticalSeekBar.setOnSeekBarChangeListener(new VolumeChangeListener(audioManager));
                 popupWindow.setFocusable(true);
-                // -2 is WRAP_CONTENT, so the popup sizes to its content.
-                popupWindow.setWidth(-2);
-                popupWindow.setHeight(-2);
+                // The popup sizes to its content.
+                popupWindow.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+                popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
                 // A focusable popup with a transparent background is dismissed by outside touches
                 // and back.
                 popupWindow.setBackgroundDrawable(new ColorDrawable(0));
-                popupWindow.setContentView(inflate);
+                popupWindow.setContentView(popupView);
                 View anchor = mainActivity.shareButton;
                 popupWindow.setClippingEnabled(true);
                 // Measure the popup and place it centred above the anchor, kept inside the visible frame
@@ -100,16 +100,15 @@ public final class ActivityClickListener implements View.OnClickListener {
                 int displayWidth = rect.width();
                 int displayHeight = rect.height();
                 int popupWidth = popupWindow.getWidth();
-                // 1073741824 is MeasureSpec.EXACTLY and 0 is UNSPECIFIED. WRAP_CONTENT measures
-                // unconstrained, MATCH_PARENT (-1) uses the visible frame size, and any other
-                // value measures exactly. The popup must be measured here because its real size is
-                // unknown before it is shown.
-                int widthSpec = View.MeasureSpec.makeMeasureSpec(popupWidth != -1
-                        ? View.MeasureSpec.getSize(popupWidth) : displayWidth, popupWidth != -2 ? 1073741824 : 0);
+                // WRAP_CONTENT measures unconstrained, MATCH_PARENT uses the visible frame size, and
+                // any other value measures exactly. The popup must be measured here because its
+                // real size is unknown before it is shown.
+                int widthSpec = View.MeasureSpec.makeMeasureSpec(popupWidth != ViewGroup.LayoutParams.MATCH_PARENT
+                        ? View.MeasureSpec.getSize(popupWidth) : displayWidth, popupWidth != ViewGroup.LayoutParams.WRAP_CONTENT ? View.MeasureSpec.EXACTLY : View.MeasureSpec.UNSPECIFIED);
                 int popupHeight = popupWindow.getHeight();
                 contentView.measure(widthSpec,
-                        View.MeasureSpec.makeMeasureSpec(popupHeight != -1 ? View.MeasureSpec.getSize(popupHeight) : displayHeight,
-                        popupHeight == -2 ? 0 : 1073741824));
+                        View.MeasureSpec.makeMeasureSpec(popupHeight != ViewGroup.LayoutParams.MATCH_PARENT ? View.MeasureSpec.getSize(popupHeight) : displayHeight,
+                        popupHeight == ViewGroup.LayoutParams.WRAP_CONTENT ? View.MeasureSpec.UNSPECIFIED : View.MeasureSpec.EXACTLY));
                 int measuredWidth = contentView.getMeasuredWidth();
                 int measuredHeight = contentView.getMeasuredHeight();
                 int[] location = new int[2];
@@ -138,7 +137,6 @@ public final class ActivityClickListener implements View.OnClickListener {
             // offline. Expects AppState.history to hold AppState.currentIndex.
             case 3: {
                 MainActivity mainActivity = this.activity;
-                int initialValue = MainActivity.initialValue;
                 if (AppUi.isConnected(mainActivity)) {
                     ArrayList arrayList = AppState.history;
                     Radio radio = (Radio) arrayList.get(AppState.currentIndex);
@@ -162,7 +160,6 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int initialValue = MainActivity.initialValue;
                 MainActivity mainActivity = this.activity;
                 // Offline shows a snackbar instead of toggling playback.
                 if (!AppUi.isConnected(mainActivity)) {
@@ -173,7 +170,6 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                int initialValue = MainActivity.initialValue;
                 MainActivity mainActivity = this.activity;
                 if (!AppUi.isConnected(mainActivity)) {
                     mainActivity.showSnackbar(mainActivity.getString(2131951715));
@@ -183,35 +179,30 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                int initialValue = MainActivity.initialValue;
                 this.activity.skipTrack(Boolean.TRUE);
                 return;
             }
             case 7: {
-                int initialValue = MainActivity.initialValue;
                 this.activity.skipTrack(Boolean.TRUE);
                 return;
             }
             case 8: {
-                int initialValue = MainActivity.initialValue;
                 this.activity.skipTrack(Boolean.FALSE);
                 return;
             }
             case 9: {
-                int initialValue = MainActivity.initialValue;
                 this.activity.skipTrack(Boolean.FALSE);
                 return;
             }
             case 10: {
                 MainActivity mainActivity = this.activity;
-                // 0 is View.VISIBLE; the panel is only opened when not already shown.
-                if (mainActivity.secondaryOverlay.getVisibility() != 0) {
+                // The panel is only opened when not already shown.
+                if (mainActivity.secondaryOverlay.getVisibility() != View.VISIBLE) {
                     mainActivity.toggleSecondaryPanel(true);
                 }
                 return;
             }
             case 11: {
-                int initialValue = MainActivity.initialValue;
                 Context context = this.activity;
                 ArrayList arrayList = AppState.history;
                 // Sharing needs at least one station in history. The text has the current
@@ -228,12 +219,10 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             }
             case 12: {
-                int initialValue = MainActivity.initialValue;
                 this.activity.toggleOverlay(false);
                 return;
             }
             case 13: {
-                int initialValue = MainActivity.initialValue;
                 MainActivity mainActivity = this.activity;
                 mainActivity.toggleOverlay(false);
                 // Waits 300 ms after closing the overlay. Id 3 falls to the default branch of
@@ -242,14 +231,12 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             }
             case 14: {
-                int initialValue = MainActivity.initialValue;
                 MainActivity mainActivity = this.activity;
                 mainActivity.toggleOverlay(false);
                 AppUi.runDelayed(new MainActivityTaskHandler(mainActivity, 7), 300);
                 return;
             }
             case 15: {
-                int initialValue = MainActivity.initialValue;
                 MainActivity mainActivity = this.activity;
                 // Opens this app's store page, as the share case links it.
                 mainActivity.startActivity(new Intent("android.intent.action.VIEW",
@@ -258,7 +245,6 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             }
             case 16: {
-                int initialValue = MainActivity.initialValue;
                 MainActivity mainActivity = this.activity;
                 Intent intent2 = new Intent();
                 intent2.setAction("android.intent.action.SEND");
@@ -272,42 +258,34 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             }
             case 17: {
-                int initialValue = MainActivity.initialValue;
                 AppUi.runDelayed(new MainActivityTaskHandler(this.activity, 9), 300);
                 return;
             }
             case 18: {
-                int initialValue = MainActivity.initialValue;
                 AppUi.runDelayed(new MainActivityTaskHandler(this.activity, 5), 300);
                 return;
             }
             case 19: {
-                int initialValue = MainActivity.initialValue;
                 AppUi.runDelayed(new MainActivityTaskHandler(this.activity, 8), 300);
                 return;
             }
             case 20: {
-                int initialValue = MainActivity.initialValue;
                 this.activity.skipTrack(Boolean.TRUE);
                 return;
             }
             case 21: {
-                int initialValue = MainActivity.initialValue;
                 this.activity.skipTrack(Boolean.TRUE);
                 return;
             }
             case 22: {
-                int initialValue = MainActivity.initialValue;
                 this.activity.skipTrack(Boolean.FALSE);
                 return;
             }
             case 23: {
-                int initialValue = MainActivity.initialValue;
                 this.activity.skipTrack(Boolean.FALSE);
                 return;
             }
             case 24: {
-                int initialValue = MainActivity.initialValue;
                 MainActivity mainActivity = this.activity;
                 // These two ids check AppUi.isOnline instead of AppUi.isConnected.
                 if (!AppUi.isOnline(mainActivity)) {
@@ -318,7 +296,6 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int initialValue = MainActivity.initialValue;
                 MainActivity mainActivity = this.activity;
                 if (!AppUi.isOnline(mainActivity)) {
                     mainActivity.showSnackbar(mainActivity.getString(2131951715));

@@ -25,9 +25,7 @@ public final class ActivityCountdownTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        int k = this.kind;
-        ContextWrapper contextRef = this.contextRef;
-        switch (k) {
+        switch (kind) {
             case 0: {
                 MainActivity mainActivity = (MainActivity) contextRef;
                 // Forces the final display, since the last tick may not show zero.
@@ -56,35 +54,30 @@ public final class ActivityCountdownTimer extends CountDownTimer {
     }
 
     @Override
-    public final void onTick(long p0) {
-        long millisUntilFinished = p0;
-        int k = this.kind;
-        ContextWrapper contextRef = this.contextRef;
-        long l = 1000;
-        switch (k) {
+    public final void onTick(long millisUntilFinished) {
+        switch (kind) {
             case 0: {
                 MainActivity mainActivity = (MainActivity) contextRef;
                 // Example: 3725400 ms is 3725 s, shown as 01:02:05. Hours of 100 or more print
                 // with three digits.
-                long j = millisUntilFinished / 1000;
-                long l2 = j % 3600;
-                long seconds = l2 % 60;
-                long minutes = (l2 / 60);
-                long hours = j / 3600;
+                long totalSeconds = millisUntilFinished / 1000;
+                long secondsOfHour = totalSeconds % 3600;
+                long seconds = secondsOfHour % 60;
+                long minutes = secondsOfHour / 60;
+                long hours = totalSeconds / 3600;
                 // Remaining time as zero-padded hh:mm:ss
                 String timeString = (hours < 10 ? "0" : "") + hours + ":" + (minutes < 10 ? "0" : "") + minutes + ":" + (seconds < 10 ? "0" : "") + seconds;
                 mainActivity.hintText.setText(timeString);
                 // Normally false while ticking, since ticks arrive with time left.
                 mainActivity.toggleTimerViews(millisUntilFinished <= 0L);
-                Log.d("MainActivity", "seconds remaining: " + (millisUntilFinished / l));
+                Log.d("MainActivity", "seconds remaining: " + (millisUntilFinished / 1000));
                 return;
             }
             default: {
                 RadioPlayerService radioPlayerService = (RadioPlayerService) contextRef;
                 // Set on every tick and cleared in onFinish.
                 radioPlayerService.started = true;
-                String str = "RadioService";
-                Log.d(str, "seconds remaining: " + (millisUntilFinished / l));
+                Log.d("RadioService", "seconds remaining: " + (millisUntilFinished / 1000));
                 return;
             }
         }

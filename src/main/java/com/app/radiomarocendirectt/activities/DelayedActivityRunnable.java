@@ -19,11 +19,9 @@ public final class DelayedActivityRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int actionId = this.actionId;
         MainActivity master = this.activity;
         switch (actionId) {
             case 0: {
-                int initialValue = MainActivity.initialValue;
                 // Any exception from updateProgress is printed and dropped, so it never propagates
                 // from the posted callback.
                 try {
@@ -34,7 +32,6 @@ public final class DelayedActivityRunnable implements Runnable {
                 return;
             }
             case 1: {
-                int initialValue = MainActivity.initialValue;
                 // Hands off to MainActivityTaskHandler action 6 after 10 ms.
                 AppUi.runDelayed(new MainActivityTaskHandler(master, 6), 10);
                 return;
@@ -47,8 +44,7 @@ public final class DelayedActivityRunnable implements Runnable {
                 // background.
                 Intent intent = new Intent("android.intent.action.MAIN");
                 intent.addCategory("android.intent.category.HOME");
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 master.startActivity(intent);
                 return;
             }

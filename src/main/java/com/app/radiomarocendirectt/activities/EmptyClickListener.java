@@ -3,8 +3,7 @@ package com.app.radiomarocendirectt.activities;
 import android.view.View;
 
 /**
- * Click listener that does nothing for any actionId: every branch only reads
- * MainActivity.initialValue and returns.
+ * Click listener that does nothing for any actionId: every branch only returns.
  */
 public final class EmptyClickListener implements View.OnClickListener {
     public final int actionId;
@@ -17,15 +16,12 @@ public final class EmptyClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.actionId) {
             case 0: {
-                int initialValue = MainActivity.initialValue;
                 return;
             }
             case 1: {
-                int initialValue = MainActivity.initialValue;
                 return;
             }
             default: {
-                int initialValue = MainActivity.initialValue;
                 return;
             }
         }

@@ -14,16 +14,15 @@ import com.google.android.material.tabs.TabLayout;
  */
 public final class KeyCallbackHolder implements TabLayout.OnTabSelectedListener {
     public final int kind;
-    public final MainActivity callback;
+    public final MainActivity activity;
 
-    public KeyCallbackHolder(MainActivity callback, int kind) {
+    public KeyCallbackHolder(MainActivity activity, int kind) {
         this.kind = kind;
-        this.callback = callback;
+        this.activity = activity;
     }
 
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {
-        MainActivity activity = this.callback;
         tab.setIcon(activity.accentColors[tab.getPosition()]);
         Drawable icon = tab.getIcon();
         if (icon != null && activity.preferences.getIsDarkTheme()) {
@@ -33,7 +32,7 @@ public final class KeyCallbackHolder implements TabLayout.OnTabSelectedListener 
 
     @Override
     public final void onTabUnselected(TabLayout.Tab tab) {
-        tab.setIcon(this.callback.primaryColors[tab.getPosition()]);
+        tab.setIcon(this.activity.primaryColors[tab.getPosition()]);
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
+import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 import android.graphics.PorterDuff;
@@ -64,7 +65,6 @@ import com.app.radiomarocendirectt.database.dao.DAO;
 import com.app.radiomarocendirectt.models.Radio;
 import com.app.radiomarocendirectt.services.RadioPlayerService;
 import com.app.radiomarocendirectt.utils.AppBarLayoutBehavior;
-import com.app.radiomarocendirectt.utils.RtlViewPager;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.facebook.ads.AudienceNetworkAds;
@@ -129,10 +129,9 @@ import java.util.ArrayList;
 public class MainActivity extends AppCompatActivity implements DefaultLifecycleObserver {
 
     private static final int REQUEST_CODE_UPDATE = 124;
-    public static long sessionId = 1;
-    public static final int initialValue = 0;
+    public static long sleepTimerMinutes = 1;
     public Toolbar toolbar;
-    public FragmentManager fragmentState;
+    public FragmentManager fragmentManager;
     public EqualizerView equalizerView;
     public View mainContentView;
     public CardView headerCard;
@@ -173,7 +172,7 @@ public class MainActivity extends AppCompatActivity implements DefaultLifecycleO
     public ImageView coverView;
     public Button tertiaryButton;
     public ImageView topBackground;
-    public ActivityCountdownTimer prefsHolder;
+    public ActivityCountdownTimer sleepTimer;
     public ImageView bottomBackground;
     public TabLayout tabLayout;
     public ImageView backgroundImage;
@@ -197,7 +196,7 @@ public class MainActivity extends AppCompatActivity implements DefaultLifecycleO
     public TextView elapsedText;
     public TextView durationText;
     public SharedPref preferences;
-    public Boolean isAppVisible = Boolean.FALSE;
+    public Boolean isPanelExpanded = Boolean.FALSE;
 
     public final Handler mainHandler = new Handler();
     public final DelayedActivityRunnable progressUpdater;
@@ -574,7 +573,7 @@ public class MainActivity extends AppCompatActivity implements DefaultLifecycleO
         requestInAppReview();
         // The notification permission only exists as a runtime permission from API 33. It is
         // requested only when not yet granted, and the result arrives under request code 22.
-        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 22);
         }
     }
@@ -639,7 +638,7 @@ public class MainActivity extends AppCompatActivity implements DefaultLifecycleO
         if (slidingPanel.getPanelState() == PanelState.EXPANDED) {
             slidingPanel.setPanelState(PanelState.COLLAPSED);
         } else {
-            if (fragmentState.getBackStackEntryCount() != 0) {
+            if (fragmentManager.getBackStackEntryCount() != 0) {
                 AppState.mediaAvailable = false;
                 // This pops the top back-stack entry.
                 getSupportFragmentManager().popBackStack();
@@ -1058,7 +1057,6 @@ public class MainActivity extends AppCompatActivity implements DefaultLifecycleO
     }
 
     public final void loadBackgroundImages(String imagePath) {
-        String str2 = AppState.currentTitle;
         DiskCacheStrategy cacheStrategy = DiskCacheStrategy.ALL;
         Glide.with(getApplicationContext()).load(imagePath.replace(" ", "%20"))
                 .placeholder(android.R.color.transparent).centerCrop().diskCacheStrategy(cacheStrategy)
@@ -1108,13 +1106,13 @@ public class MainActivity extends AppCompatActivity implements DefaultLifecycleO
         }
     }
 
-    public final void applyPaletteColors(Bitmap bitmap, boolean findHex) {
+    public final void applyPaletteColors(Bitmap bitmap, boolean tintStatusBar) {
         // The dark theme always uses a fixed background. The palette is only extracted from the
         // bitmap in the light theme, and a null bitmap changes nothing.
         if (preferences.getIsDarkTheme()) {
             // Apply dark theme defaults
             backgroundImage.setBackgroundColor(ContextCompat.getColor(getApplicationContext(), 2131099707));
-            if (findHex) {
+            if (tintStatusBar) {
                 int colorStatusBar = ContextCompat.getColor(getApplicationContext(), 2131099707);
                 getWindow().setStatusBarColor(colorStatusBar);
             }
@@ -1122,7 +1120,7 @@ public class MainActivity extends AppCompatActivity implements DefaultLifecycleO
             if (bitmap != null) {
                 // Generate palette from the bitmap
                 Palette.Builder palette = Palette.from(bitmap);
-                ActivityBooleanHolder listener = new ActivityBooleanHolder(this, findHex);
+                ActivityBooleanHolder listener = new ActivityBooleanHolder(this, tintStatusBar);
 
                 // Generate palette asynchronously
                 palette.generate(listener);
@@ -1135,7 +1133,6 @@ public class MainActivity extends AppCompatActivity implements DefaultLifecycleO
         // only when that text differs from the category name.
         if (AppState.hasMetadata) {
             String cat = AppState.currentTitle;
-            AppState.currentTitle = cat;
             categoryLabel.setText(cat);
             categoryLabelLarge.setText(cat);
 
@@ -1216,9 +1213,9 @@ public class MainActivity extends AppCompatActivity implements DefaultLifecycleO
             requestTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, e -> Log.d("MainActivity", "in app review request failed: " + e.getMessage()));
             Log.d("MainActivity", "in app token complete, show in app review if available");
         } else {
-            SharedPref aVar = this.preferences;
-            aVar.editor.putInt("in_app_review_token", aVar.sharedPreferences.getInt("in_app_review_token", 0) + 1);
-            aVar.editor.apply();
+            SharedPref prefs = this.preferences;
+            prefs.editor.putInt("in_app_review_token", prefs.sharedPreferences.getInt("in_app_review_token", 0) + 1);
+            prefs.editor.apply();
             Log.d("MainActivity", "in app update token");
         }
         Log.d("MainActivity", "in app review token : " + this.preferences.sharedPreferences.getInt("in_app_review_token", 0));
@@ -1233,7 +1230,7 @@ public class MainActivity extends AppCompatActivity implements DefaultLifecycleO
     }
 
     public final void initViews() {
-        fragmentState = getSupportFragmentManager();
+        fragmentManager = getSupportFragmentManager();
         slidingPanel = (SlidingUpPanelLayout) findViewById(2131362428);
         mainContentView = findViewById(2131362156);
         backgroundImage = (ImageView) findViewById(2131362118);
@@ -1241,7 +1238,6 @@ public class MainActivity extends AppCompatActivity implements DefaultLifecycleO
         bottomNavigation = (BottomNavigationView) findViewById(2131361915);
         tabLayout = (TabLayout) findViewById(2131362479);
         viewPager = (ViewPager) findViewById(2131362568);
-        RtlViewPager rtlViewPager = (RtlViewPager) findViewById(2131362569);
         equalizerView = (EqualizerView) findViewById(2131362049);
         loadingBar = (ProgressBar) findViewById(2131362341);
         progressBar = (ProgressBar) findViewById(2131362343);
@@ -1275,7 +1271,6 @@ public class MainActivity extends AppCompatActivity implements DefaultLifecycleO
         controlsLoading = (LinearLayout) findViewById(2131362192);
         subtitleRow = (RelativeLayout) findViewById(2131362198);
         headerContainer = (LinearLayout) findViewById(2131362173);
-        LinearLayout dockHandle = (LinearLayout) findViewById(2131362174);
         expandArea = (RelativeLayout) findViewById(2131362180);
         dragHandle = (RelativeLayout) findViewById(2131362179);
         tintView = findViewById(2131361908);
@@ -1294,7 +1289,7 @@ public class MainActivity extends AppCompatActivity implements DefaultLifecycleO
         // Memeriksa instans RadioService
         if (RadioPlayerService.instance != null) {
             RadioPlayerService.appContext = this; // Menyimpan referensi Activity
-            RadioPlayerService.adPreferences = new SharedPref(this, 1);
+            RadioPlayerService.preferences = new SharedPref(this, 1);
             RadioPlayerService.notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE); // Inisialisasi NotificationManager
 
             setPlaybackState(RadioPlayerService.isPlaying()); // Memperbarui status pemutaran
@@ -1340,12 +1335,11 @@ public class MainActivity extends AppCompatActivity implements DefaultLifecycleO
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 0 means cancelled and -1 means OK. Any other code counts as a failure and runs the
-        // update check again.
+        // Any code other than cancelled or OK counts as a failure and runs the update check again.
         if (requestCode == REQUEST_CODE_UPDATE) {
-            if (resultCode == 0) { // RESULT_CANCELED
+            if (resultCode == RESULT_CANCELED) {
                 showSnackbar(getString(2131951765));
-            } else if (resultCode != -1) { // not RESULT_OK
+            } else if (resultCode != RESULT_OK) {
                 showSnackbar(getString(2131951769));
                 checkForUpdates();
                 return;

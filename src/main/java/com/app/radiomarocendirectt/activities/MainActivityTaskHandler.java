@@ -22,6 +22,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 // Runs one of several MainActivity callbacks, chosen by taskId.
 public final class MainActivityTaskHandler implements OnSuccessListener<AppUpdateInfo>, ConfigLoadListener {
@@ -40,12 +41,8 @@ public final class MainActivityTaskHandler implements OnSuccessListener<AppUpdat
 
     @Override
     public final void onComplete() {
-        int taskId = this.taskId;
-        final MainActivity activity = this.activity;
-        int initialValue;
         switch(taskId) {
             case 1:
-                initialValue = MainActivity.initialValue;
                 // Runs only while both flags hold. AppState.currentIndex must be a valid index
                 // into history.
                 if (AppState.mediaAvailable && AppState.loggedIn) {
@@ -62,7 +59,6 @@ public final class MainActivityTaskHandler implements OnSuccessListener<AppUpdat
                 }
                 return;
             case 2:
-                initialValue = MainActivity.initialValue;
                 if (AppState.mediaAvailable && AppState.loggedIn) {
                     // Falls back to position 0 when none is saved. Clearing mediaAvailable
                     // afterwards keeps this from replaying until the flag is set again.
@@ -72,7 +68,7 @@ public final class MainActivityTaskHandler implements OnSuccessListener<AppUpdat
                 return;
 
             case 3:
-                activity.overlayView.setVisibility(8);
+                activity.overlayView.setVisibility(View.GONE);
 
                 AppUi.applyStatusBarTheme(activity, false);
                 activity.applyPlayerTheme();
@@ -120,23 +116,19 @@ public final class MainActivityTaskHandler implements OnSuccessListener<AppUpdat
                         default:
                             break;
                     }
-                } else {
-                    initialValue = MainActivity.initialValue;
                 }
 
                 return;
             case 5:
-                initialValue = MainActivity.initialValue;
                 activity.toggleSecondaryPanel(false);
                 // Minutes to milliseconds: 15 gives 900000. The long literal keeps the product
                 // from overflowing int, which would happen above 35791 minutes. This replaces any
-                // timer already held in prefsHolder.
-                activity.prefsHolder = new ActivityCountdownTimer(activity, MainActivity.sessionId * 60000L, 0);
+                // timer already held in sleepTimer.
+                activity.sleepTimer = new ActivityCountdownTimer(activity, MainActivity.sleepTimerMinutes * 60000L, 0);
                 activity.toggleTimerViews(true);
-                activity.prefsHolder.start();
+                activity.sleepTimer.start();
                 return;
             case 6:
-                initialValue = MainActivity.initialValue;
                 activity.findViewById(2131362202).setVisibility(View.VISIBLE);
                 activity.tabLayout.setupWithViewPager(activity.viewPager);
                 // Three entries each, so more than three tabs would throw
@@ -166,9 +158,9 @@ public final class MainActivityTaskHandler implements OnSuccessListener<AppUpdat
                 }
 
                 TabLayout listenerTabs = activity.tabLayout;
-                KeyCallbackHolder boxlistener = new KeyCallbackHolder(activity, 0);
+                KeyCallbackHolder tabListener = new KeyCallbackHolder(activity, 0);
                 // The tab layout skips a listener that is already registered.
-                listenerTabs.addOnTabSelectedListener(boxlistener);
+                listenerTabs.addOnTabSelectedListener(tabListener);
 
                 if (activity.preferences.getIsDarkTheme()) {
                     activity.tabLayout.setSelectedTabIndicatorColor(activity.getResources().getColor(2131099738));
@@ -182,7 +174,6 @@ public final class MainActivityTaskHandler implements OnSuccessListener<AppUpdat
                 activity.tabLayout.setTabMode(TabLayout.MODE_FIXED);
                 return;
             case 7:
-                initialValue = MainActivity.initialValue;
                 // finish() only schedules the close, so the service check and stop below still
                 // run.
                 activity.finish();
@@ -201,15 +192,13 @@ public final class MainActivityTaskHandler implements OnSuccessListener<AppUpdat
 
                 return;
             case 8:
-                initialValue = MainActivity.initialValue;
                 activity.toggleSecondaryPanel(false);
-                // prefsHolder must have been set by case 5 first, or this throws NullPointerException.
-                activity.prefsHolder.cancel();
+                // sleepTimer must have been set by case 5 first, or this throws NullPointerException.
+                activity.sleepTimer.cancel();
                 activity.toggleTimerViews(true);
                 activity.hintText.setText("00:00:00");
                 return;
             default:
-                initialValue = MainActivity.initialValue;
                 activity.toggleSecondaryPanel(false);
                 return;
         }
@@ -217,15 +206,10 @@ public final class MainActivityTaskHandler implements OnSuccessListener<AppUpdat
 
     @Override
     public final void onSuccess(AppUpdateInfo updateInfo) {
-
-        int initialValue = MainActivity.initialValue;
-
-        final MainActivity activity = this.activity;
-
-        // Availability 2 launches only when an immediate update is allowed; availability 3 launches
-        // without that check. Any other value does nothing.
-        if (updateInfo.updateAvailability() == 2 && updateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)
-                || updateInfo.updateAvailability() == 3) {
+        // An available update launches only when an immediate update is allowed; an update already
+        // in progress launches without that check. Any other value does nothing.
+        if (updateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && updateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)
+                || updateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
             activity.launchUpdateFlow(updateInfo);
         }
     }

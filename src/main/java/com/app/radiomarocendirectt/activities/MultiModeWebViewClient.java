@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
@@ -34,7 +35,7 @@ public final class MultiModeWebViewClient extends WebViewClient {
    public final void onPageFinished(WebView view, String url) {
       switch(this.mode) {
       case 0:
-         ((ActivityWebView)this.owner).progressBar.setVisibility(8);
+         ((ActivityWebView)this.owner).progressBar.setVisibility(View.GONE);
          return;
       default:
          super.onPageFinished(view, url);
@@ -47,7 +48,7 @@ public final class MultiModeWebViewClient extends WebViewClient {
       switch(this.mode) {
       case 0:
          super.onPageStarted(view, url, favicon);
-         ((ActivityWebView)this.owner).progressBar.setVisibility(0);
+         ((ActivityWebView)this.owner).progressBar.setVisibility(View.VISIBLE);
          return;
       default:
          super.onPageStarted(view, url, favicon);
@@ -60,8 +61,8 @@ public final class MultiModeWebViewClient extends WebViewClient {
       switch(this.mode) {
       case 0: {
          ActivityWebView activity = (ActivityWebView)this.owner;
-         activity.progressBar.setVisibility(8);
-         Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(2131951696), 1).show();
+         activity.progressBar.setVisibility(View.GONE);
+         Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(2131951696), Toast.LENGTH_LONG).show();
          // Replaces the WebView's own error page with an empty one.
          view.loadUrl("about:blank");
          return;
@@ -103,7 +104,7 @@ public final class MultiModeWebViewClient extends WebViewClient {
             }
          } else if(url != null && url.startsWith("http://pin.bbm.com/")) {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setPackage("com.bbm");
             try {
                activity.startActivity(intent);

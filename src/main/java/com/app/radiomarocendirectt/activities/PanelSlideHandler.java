@@ -34,9 +34,9 @@ public final class PanelSlideHandler implements SlidingUpPanelLayout.PanelSlideL
 
         // Collapsed
         if (offset == 0.0f) {
-            // isAppVisible records whether the panel last settled expanded (true) or collapsed
+            // isPanelExpanded records whether the panel last settled expanded (true) or collapsed
             // (false). That decides how a partial slide is drawn.
-            master.isAppVisible = Boolean.FALSE;
+            master.isPanelExpanded = Boolean.FALSE;
             master.expandArea.setVisibility(View.GONE);
             return;
         }
@@ -46,13 +46,13 @@ public final class PanelSlideHandler implements SlidingUpPanelLayout.PanelSlideL
             // Sliding down from expanded: header is shown again and the expanded area fades with
             // offset. Sliding up from collapsed: the expanded area is made visible first, then
             // faded in.
-            if (master.isAppVisible) {
+            if (master.isPanelExpanded) {
                 master.headerContainer.setVisibility(View.VISIBLE);
                 master.bottomNavigation.setVisibility(View.GONE);
                 master.expandArea.setAlpha(offset);
             } else {
                 master.expandArea.setVisibility(View.VISIBLE);
-                master.expandArea.setAlpha(0.0f + offset);
+                master.expandArea.setAlpha(offset);
             }
 
             // Header and navigation fade out as the panel opens; offset 0.25 gives alpha 0.75.
@@ -62,7 +62,7 @@ public final class PanelSlideHandler implements SlidingUpPanelLayout.PanelSlideL
         }
 
         // Fully expanded
-        master.isAppVisible = Boolean.TRUE;
+        master.isPanelExpanded = Boolean.TRUE;
         master.headerContainer.setVisibility(View.GONE);
         master.bottomNavigation.setVisibility(View.GONE);
     }

@@ -1,5 +1,7 @@
 package com.app.radiomarocendirectt.activities;
 
+import android.view.View;
+
 import com.app.radiomarocendirectt.models.Radio;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState;
 
@@ -26,16 +28,11 @@ public final class RadioListAction implements ConfigLoadListener {
 
     @Override
     public final void onComplete() {
-        int kind = this.kind;
-        int index = this.index;
-        Object listRef = this.list;
         MainActivity activity = (MainActivity) this.activity;
-        ArrayList list = (ArrayList) listRef;
+        ArrayList list = (ArrayList) this.list;
         switch (kind) {
             case 0: {
-                int initialValue = MainActivity.initialValue;
-                // 8 is View.GONE.
-                activity.subtitleRow.setVisibility(8);
+                activity.subtitleRow.setVisibility(View.GONE);
                 // Expands a collapsed panel first. The kind 1 step runs 300 ms later and starts
                 // playback at index.
                 if (activity.slidingPanel.getPanelState() == PanelState.COLLAPSED) {
@@ -45,13 +42,12 @@ public final class RadioListAction implements ConfigLoadListener {
                 return;
             }
             default: {
-                int initialValue = MainActivity.initialValue;
                 // index must be valid for list. The image URL is baseUrl, then "/upload/", then
                 // radio_image.
                 activity.updateNowPlaying(((Radio) list.get(index)).radio_name, ((Radio) list.get(index)).category_name,
                         activity.preferences.getBaseUrl() + "/upload/" + ((Radio) list.get(index)).radio_image);
                 activity.playRadioAt(index);
-                activity.subtitleRow.setVisibility(8);
+                activity.subtitleRow.setVisibility(View.GONE);
                 return;
             }
         }

@@ -12,7 +12,6 @@ public final class SuccessLogListener implements OnCompleteListener<Void> {
 
    @Override
    public void onComplete(Task<Void> result) {
-      int initialValue = MainActivity.initialValue;
       Log.d("MainActivity", "Success");
    }
 

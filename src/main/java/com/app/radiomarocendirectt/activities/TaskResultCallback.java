@@ -27,7 +27,6 @@ public final class TaskResultCallback implements OnCompleteListener<ReviewInfo> 
    public final void onComplete(Task<ReviewInfo> result) {
       Activity activity = (MainActivity) this.wrapper;
       ReviewManager reviewManager = (ReviewManager) this.payload;
-      int initialValue = MainActivity.initialValue;
       // A failed request is ignored without logging. A successful one launches the review flow,
       // whose end is only logged.
       if (result.isSuccessful()) {

@@ -45,7 +45,6 @@ final class TaskResultCallbackPlayCore implements TaskCompleteListener {
          case 0: {
             Activity activity = (MainActivity)wrapper;
             P1_2 measurement = (P1_2)payload;
-            int initialValue = MainActivity.initialValue;
             // A failed task is ignored without logging.
             if (result.isSuccessful()) {
                PlayCoreTaskResult taskResult = (PlayCoreTaskResult)result.getResult();

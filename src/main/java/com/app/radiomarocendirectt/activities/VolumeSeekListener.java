@@ -20,14 +20,14 @@ public final class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener
     }
 
     @Override
-    public final void onProgressChanged(SeekBar seekBar, int progress, boolean z) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         switch (this.kind) {
             case 0: {
                 MainActivity master = this.activity;
                 master.statusText.setText(progress + " " + master.getString(2131951762));
                 // The sleep timer's minutes, read when the timer is set; nothing is applied to audio
                 // here.
-                MainActivity.sessionId = progress;
+                MainActivity.sleepTimerMinutes = progress;
                 return;
             }
             default:

@@ -67,7 +67,7 @@ public class RadioPlayerService extends Service {
      * Cleared by stopPlayback; isPlaying treats null as not playing.
      */
     public static RadioPlayerService instance = null;
-    public static SharedPref adPreferences;
+    public static SharedPref preferences;
     public static Context appContext;
     public static Radio currentRadio;
     public static NotificationManager notificationManager;
@@ -76,7 +76,7 @@ public class RadioPlayerService extends Service {
     public final PhoneStateReceiver phoneStateReceiver;
     public final PhoneStateReceiver noisyReceiver;
     public final AudioFocusChangeListener audioFocusListener;
-    public final DefaultHttpDataSource.Factory httpConfig;
+    public final DefaultHttpDataSource.Factory dataSourceFactory;
     public ComponentName mediaButtonComponent;
     public MediaSessionCompat mediaSession;
     public NotificationCompat.Builder notificationBuilder;
@@ -119,7 +119,7 @@ public class RadioPlayerService extends Service {
         String userAgent = sb.toString();
         // ServiceTask opens the stream through these HTTP settings. Stream titles (ICY metadata)
         // reach PlaybackNotificationListener.onMetadata, since ExoPlayer asks for them itself.
-        httpConfig = new DefaultHttpDataSource.Factory()
+        dataSourceFactory = new DefaultHttpDataSource.Factory()
                 .setUserAgent(userAgent)
                 .setConnectTimeoutMs(8000)
                 .setAllowCrossProtocolRedirects(true)
@@ -163,7 +163,7 @@ public class RadioPlayerService extends Service {
      */
     public static void initialize(Context context, Radio radio) {
         appContext = context;
-        adPreferences = new SharedPref(context, 1);
+        preferences = new SharedPref(context, 1);
         currentRadio = radio;
         notificationManager = (NotificationManager) context.getSystemService(NOTIFICATION_SERVICE);
     }
@@ -288,7 +288,7 @@ public class RadioPlayerService extends Service {
             currentRadio = history.get(AppState.currentIndex);
             playAfterDelay();
             ((MainActivity) appContext).subtitleRow.setVisibility(View.GONE);
-            ((MainActivity) appContext).updateNowPlaying(history.get(AppState.currentIndex).radio_name, history.get(AppState.currentIndex).category_name, RadioPlayerService.adPreferences.getBaseUrl() + "/upload/" + history.get(AppState.currentIndex).radio_image);
+            ((MainActivity) appContext).updateNowPlaying(history.get(AppState.currentIndex).radio_name, history.get(AppState.currentIndex).category_name, RadioPlayerService.preferences.getBaseUrl() + "/upload/" + history.get(AppState.currentIndex).radio_image);
         }
     }
 
@@ -334,7 +334,7 @@ public class RadioPlayerService extends Service {
             currentRadio = history.get(AppState.currentIndex);
             playAfterDelay();
             ((MainActivity) appContext).subtitleRow.setVisibility(View.GONE);
-            ((MainActivity) appContext).updateNowPlaying(history.get(AppState.currentIndex).radio_name, history.get(AppState.currentIndex).category_name, RadioPlayerService.adPreferences.getBaseUrl() + "/upload/" + history.get(AppState.currentIndex).radio_image);
+            ((MainActivity) appContext).updateNowPlaying(history.get(AppState.currentIndex).radio_name, history.get(AppState.currentIndex).category_name, RadioPlayerService.preferences.getBaseUrl() + "/upload/" + history.get(AppState.currentIndex).radio_image);
         }
     }
 
@@ -484,7 +484,7 @@ public class RadioPlayerService extends Service {
         super.onCreate();
         audioManager = (AudioManager) RadioPlayerService.appContext.getSystemService(Context.AUDIO_SERVICE);
         if (audioManager != null) {
-            audioManager.requestAudioFocus(this.audioFocusListener, AudioManager.STREAM_MUSIC, 1);
+            audioManager.requestAudioFocus(this.audioFocusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
         }
 
         mediaButtonComponent = new ComponentName(getPackageName(), MediaButtonIntentReceiver.class.getName());
@@ -497,10 +497,10 @@ public class RadioPlayerService extends Service {
         Context context = getApplicationContext();
         DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(context);
         DefaultTrackSelector trackSelector = new DefaultTrackSelector(context, new AdaptiveTrackSelection.Factory());
-        DefaultLoadControl options = new DefaultLoadControl();
+        DefaultLoadControl loadControl = new DefaultLoadControl();
         AppState.cachedUser = new ExoPlayer.Builder(context, renderersFactory)
                 .setTrackSelector(trackSelector)
-                .setLoadControl(options)
+                .setLoadControl(loadControl)
                 .build();
         AppState.cachedUser.addListener(playbackListener);
         PowerManager powerManager = (PowerManager) getSystemService(POWER_SERVICE);
