@@ -32,7 +32,7 @@ public class Backend extends ExternalResource {
         // this JVM: each test starts from them as a new process would.
         AppState.history.clear();
         AppState.currentIndex = 0;
-        AppState.cachedUser = null;
+        AppState.player = null;
         AppState.mediaAvailable = false;
         AppState.isLoading = false;
         AppState.hasMetadata = false;

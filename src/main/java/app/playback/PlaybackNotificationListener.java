@@ -114,7 +114,7 @@ public final class PlaybackNotificationListener implements Player.Listener {
                     radioPlayerService.startForeground(1, radioPlayerService.notificationBuilder.build());
                 } else {
                     RadioPlayerService.notificationManager.notify(1, builder.build());
-                    radioPlayerService.updateNotificationAction(AppState.cachedUser.getPlayWhenReady());
+                    radioPlayerService.updateNotificationAction(AppState.player.getPlayWhenReady());
                 }
                 // Base URL, "/upload/" and the image name are joined directly: base "api" with
                 // image "logo.png" gives "api/upload/logo.png".

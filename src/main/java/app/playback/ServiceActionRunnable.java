@@ -33,20 +33,20 @@ public final class ServiceActionRunnable implements Runnable {
                 return;
             case 2:
                 // Clears the playing flag before the activity and service are updated from it.
-                AppState.cachedUser.setPlayWhenReady(false);
+                AppState.player.setPlayWhenReady(false);
                 ((MainActivity) RadioPlayerService.appContext).setPlaybackState(Boolean.FALSE);
-                radioPlayerService.updateNotificationAction(AppState.cachedUser.getPlayWhenReady());
+                radioPlayerService.updateNotificationAction(AppState.player.getPlayWhenReady());
                 return;
             default:
                 // Resume and seek to the current position
-                AppState.cachedUser.setPlayWhenReady(true);
-                ExoPlayer player = AppState.cachedUser;
+                AppState.player.setPlayWhenReady(true);
+                ExoPlayer player = AppState.player;
                 int index = player.getCurrentMediaItemIndex();
-                long position = AppState.cachedUser.getCurrentPosition();
+                long position = AppState.player.getCurrentPosition();
                 // Re-seeks to the current item and position.
                 player.seekTo(index, position);
                 ((MainActivity) RadioPlayerService.appContext).setPlaybackState(Boolean.TRUE);
-                radioPlayerService.updateNotificationAction(AppState.cachedUser.getPlayWhenReady());
+                radioPlayerService.updateNotificationAction(AppState.player.getPlayWhenReady());
                 ((MainActivity) RadioPlayerService.appContext).updateProgress();
                 return;
         }

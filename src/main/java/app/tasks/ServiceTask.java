@@ -43,7 +43,7 @@ public final class ServiceTask extends AsyncTask<String, Void, MediaSource> {
      */
     @Override
     protected final void onPostExecute(MediaSource mediaSource) {
-        ExoPlayer player = AppState.cachedUser;
+        ExoPlayer player = AppState.player;
         player.setMediaSource(mediaSource);
         player.prepare();
         player.setPlayWhenReady(true);

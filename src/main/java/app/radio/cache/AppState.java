@@ -13,11 +13,11 @@ import java.util.ArrayList;
  */
 public abstract class AppState implements Serializable
 {
-	public static ExoPlayer cachedUser;
-	public static Bitmap placeholderBitmap;
+	public static ExoPlayer player;
+	public static Bitmap artworkBitmap;
 	public static boolean mediaAvailable;
 	public static String currentTitle;
-	public static Boolean updateRequired = false;
+	public static Boolean panelExpanded = false;
 	public static Boolean lightTheme = true;
 	public static Boolean darkTheme = false;
 	/**

@@ -56,7 +56,7 @@ public final class AppUi
 	}
 	
 	/**
-	 * 3725000 ms gives hours 1, minutes 2, seconds 5. AppState.cachedUser and its player must be
+	 * 3725000 ms gives hours 1, minutes 2, seconds 5. AppState.player must be
 	 * set. The hour part follows the player's duration, not millis, so that hour is dropped when
 	 * the media lasts under an hour.
 	 */
@@ -67,7 +67,7 @@ public final class AppUi
 		int minutes = (int) (remainder / 60000);
 		int seconds = (int) ((remainder % 60000) / 1000);
 		// The hour part is shown only when the current media lasts at least an hour
-		String hourPart = (int) (AppState.cachedUser.getDuration() / 3600000) != 0 ? hours + ":" : "";
+		String hourPart = (int) (AppState.player.getDuration() / 3600000) != 0 ? hours + ":" : "";
 		String secondPart = seconds < 10 ? "0" + seconds : "" + seconds;
 		return hourPart + (minutes < 10 ? "0" + minutes : "" + minutes) + ":" + secondPart;
 	}

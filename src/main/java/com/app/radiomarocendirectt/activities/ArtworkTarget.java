@@ -14,7 +14,7 @@ import app.radio.cache.AppState;
 /**
  * Receives the station artwork for the player. kind 0 is the load started by updateRadioInfo,
  * kind 1 the one started by updateNowPlaying; both show the bitmap in the large and the small
- * logo, keep it in AppState.placeholderBitmap for the panel's palette, and colour the background
+ * logo, keep it in AppState.artworkBitmap for the panel's palette, and colour the background
  * from it. The status bar follows only while the panel is expanded.
  */
 public final class ArtworkTarget extends CustomTarget<Bitmap> {
@@ -42,18 +42,18 @@ public final class ArtworkTarget extends CustomTarget<Bitmap> {
         loaded = resource;
         master.coverView.setImageBitmap(resource);
         master.thumbView.setImageBitmap(resource);
-        AppState.placeholderBitmap = resource;
-        master.applyPaletteColors(resource, AppState.updateRequired);
+        AppState.artworkBitmap = resource;
+        master.applyPaletteColors(resource, AppState.panelExpanded);
     }
 
     @Override
     public final void onLoadCleared(@Nullable Drawable placeholder) {
         // Glide is about to recycle the bitmap, so nothing may keep showing it. A later load has
         // already replaced it when AppState holds another bitmap.
-        if (loaded != null && AppState.placeholderBitmap == loaded) {
+        if (loaded != null && AppState.artworkBitmap == loaded) {
             activity.coverView.setImageDrawable(placeholder);
             activity.thumbView.setImageDrawable(placeholder);
-            AppState.placeholderBitmap = null;
+            AppState.artworkBitmap = null;
         }
         loaded = null;
     }

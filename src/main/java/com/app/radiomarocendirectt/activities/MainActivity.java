@@ -749,7 +749,7 @@ public class MainActivity extends AppCompatActivity implements DefaultLifecycleO
         // No later update is scheduled by this call.
         try {
             if (AppState.isActivityActive) {
-                ExoPlayer exoPlayer = AppState.cachedUser;
+                ExoPlayer exoPlayer = AppState.player;
                 long elapsed = exoPlayer.getCurrentPosition();
                 long duration = exoPlayer.getDuration();
                 // Worked example: 30 s elapsed of a 120 s duration gives 30 / 120 * 100 = 25. Both

@@ -78,9 +78,9 @@ public final class PanelSlideHandler implements SlidingUpPanelLayout.PanelSlideL
             mainActivity.headerContainer.setVisibility(View.GONE);
             mainActivity.bottomNavigation.setVisibility(View.GONE);
 
-            mainActivity.applyPaletteColors(AppState.placeholderBitmap, true);
+            mainActivity.applyPaletteColors(AppState.artworkBitmap, true);
             // True only while expanded; reset to false on collapse.
-            AppState.updateRequired = Boolean.TRUE;
+            AppState.panelExpanded = Boolean.TRUE;
 
             ArrayList<Radio> history = AppState.history;
             // Icon and status bar update only when history has an entry; an empty history skips
@@ -114,7 +114,7 @@ public final class PanelSlideHandler implements SlidingUpPanelLayout.PanelSlideL
                 }
             }
 
-            AppState.updateRequired = Boolean.FALSE;
+            AppState.panelExpanded = Boolean.FALSE;
             Log.d("MainActivity", "collapsed");
         }
     }

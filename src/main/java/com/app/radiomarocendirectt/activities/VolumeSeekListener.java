@@ -48,7 +48,7 @@ public final class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener
                 int progress = seekBar.getProgress();
                 // Any failure, such as no cached player, is printed and the seek is skipped.
                 try {
-                    ExoPlayer player = AppState.cachedUser;
+                    ExoPlayer player = AppState.player;
                     // Progress is a percentage of the duration in whole seconds
                     long seekMs = (int) ((long) progress * (int) (player.getDuration() / 1000L) / 100L * 1000L);
                     player.seekTo(player.getCurrentMediaItemIndex(), seekMs);

@@ -177,8 +177,8 @@ public class RadioPlayerService extends Service {
         if (instance == null) {
             result = Boolean.FALSE;
         } else {
-            if (AppState.cachedUser != null) {
-                result = AppState.cachedUser.getPlayWhenReady();
+            if (AppState.player != null) {
+                result = AppState.player.getPlayWhenReady();
             } else {
                 result = Boolean.FALSE;
             }
@@ -187,8 +187,8 @@ public class RadioPlayerService extends Service {
     }
 
     public static void releasePlayer() {
-        if (AppState.cachedUser != null) {
-            AppState.cachedUser.stop();
+        if (AppState.player != null) {
+            AppState.player.stop();
         }
     }
 
@@ -344,7 +344,7 @@ public class RadioPlayerService extends Service {
      * from here on.
      */
     public final void stopPlayback(boolean showToast) {
-        if (AppState.cachedUser != null) {
+        if (AppState.player != null) {
             try {
                 audioManager.abandonAudioFocus(audioFocusListener);
                 unregisterReceiver(phoneStateReceiver);
@@ -374,7 +374,7 @@ public class RadioPlayerService extends Service {
      * category.
      */
     public final void togglePlayback() {
-        if (!AppState.cachedUser.isPlaying()) {
+        if (!AppState.player.isPlaying()) {
             if (!AppUi.isOnline(appContext)) {
                 Toast.makeText(appContext, getString(2131951715), Toast.LENGTH_SHORT).show();
                 return;
@@ -498,11 +498,11 @@ public class RadioPlayerService extends Service {
         DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(context);
         DefaultTrackSelector trackSelector = new DefaultTrackSelector(context, new AdaptiveTrackSelection.Factory());
         DefaultLoadControl loadControl = new DefaultLoadControl();
-        AppState.cachedUser = new ExoPlayer.Builder(context, renderersFactory)
+        AppState.player = new ExoPlayer.Builder(context, renderersFactory)
                 .setTrackSelector(trackSelector)
                 .setLoadControl(loadControl)
                 .build();
-        AppState.cachedUser.addListener(playbackListener);
+        AppState.player.addListener(playbackListener);
         PowerManager powerManager = (PowerManager) getSystemService(POWER_SERVICE);
         wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, getClass().getName());
         // Not reference counted, so a single release frees the lock however many times it was
@@ -548,9 +548,9 @@ public class RadioPlayerService extends Service {
             MediaSessionCompat session = mediaSession;
             session.release();
             unregisterReceiver(controlReceiver);
-            AppState.cachedUser.stop();
-            AppState.cachedUser.release();
-            AppState.cachedUser.removeListener(playbackListener);
+            AppState.player.stop();
+            AppState.player.release();
+            AppState.player.removeListener(playbackListener);
 
             // Guarded so release is only called on a held lock.
             if (wakeLock.isHeld()) {

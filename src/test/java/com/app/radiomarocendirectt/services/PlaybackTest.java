@@ -99,7 +99,7 @@ public class PlaybackTest {
     }
 
     private boolean playing() {
-        return AppState.cachedUser != null && AppState.cachedUser.isPlaying();
+        return AppState.player != null && AppState.player.isPlaying();
     }
 
     /**
@@ -125,7 +125,7 @@ public class PlaybackTest {
         assertEquals(NotificationHelper.CHANNEL_ID, notification().getChannelId());
         assertEquals(4, notification().actions.length);
         // The elapsed time follows the player once a second.
-        assertTrue(waitFor(() -> AppState.cachedUser.getCurrentPosition() >= 1000 && !text(2131362552).endsWith("00:00")));
+        assertTrue(waitFor(() -> AppState.player.getCurrentPosition() >= 1000 && !text(2131362552).endsWith("00:00")));
         // The station image from <base>/upload/ becomes the notification's large icon.
         assertTrue(waitFor(() -> service.get().artBitmap != null));
         // The stand-in's stream titles are "<station> - <seconds> s".
@@ -137,14 +137,14 @@ public class PlaybackTest {
     public void pauseFromNotificationResumeFromPlayButtonAndHeadsetKeyToggles() throws Exception {
         play(0);
         sendAction(1);
-        assertTrue(waitFor(() -> !AppState.cachedUser.getPlayWhenReady() && "Play".equals(notification().actions[1].title.toString())));
+        assertTrue(waitFor(() -> !AppState.player.getPlayWhenReady() && "Play".equals(notification().actions[1].title.toString())));
         assertEquals(2131230948, playIcon());
         activity.playButton.performClick();
         assertTrue(waitFor(() -> playing() && "pause".equals(notification().actions[1].title.toString())));
         assertEquals(2131230947, playIcon());
         app.sendOrderedBroadcast(new Intent(Intent.ACTION_MEDIA_BUTTON)
                 .putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_HEADSETHOOK)), null);
-        assertTrue(waitFor(() -> !AppState.cachedUser.getPlayWhenReady()));
+        assertTrue(waitFor(() -> !AppState.player.getPlayWhenReady()));
     }
 
     @Test
@@ -176,15 +176,15 @@ public class PlaybackTest {
         play(0);
         AudioManager audio = app.getSystemService(AudioManager.class);
         shadowOf(audio).getLastAudioFocusRequest().listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
-        assertTrue(waitFor(() -> !AppState.cachedUser.getPlayWhenReady()));
+        assertTrue(waitFor(() -> !AppState.player.getPlayWhenReady()));
         activity.playButton.performClick();
         assertTrue(waitFor(this::playing));
         app.sendBroadcast(new Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
-        assertTrue(waitFor(() -> !AppState.cachedUser.getPlayWhenReady()));
+        assertTrue(waitFor(() -> !AppState.player.getPlayWhenReady()));
         activity.playButton.performClick();
         assertTrue(waitFor(this::playing));
         app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
                 .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_RINGING));
-        assertTrue(waitFor(() -> !AppState.cachedUser.getPlayWhenReady()));
+        assertTrue(waitFor(() -> !AppState.player.getPlayWhenReady()));
     }
 }
