@@ -48,7 +48,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     fragment.activity.startActivity(intent);
                 }
 
-                fragment.adLoader.dismiss();
+                fragment.dialog.dismiss();
             }
             case 1 -> {
                 PagedRadioFragment fragment = (PagedRadioFragment) target;

@@ -20,7 +20,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
 	public void onDismiss(DialogInterface dialog) {
 		// Kind 0 expects a RadioListFragment. Any other kind expects an AppUi.
 		switch (kind) {
-			case 0 -> ((RadioListFragment) owner).adLoader = null;
+			case 0 -> ((RadioListFragment) owner).dialog = null;
 			default -> ((AppUi) owner).dialog = null;
 		}
 	}

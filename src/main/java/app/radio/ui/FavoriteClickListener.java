@@ -52,6 +52,6 @@ public final class FavoriteClickListener implements View.OnClickListener {
         }
 
         // Runs whether or not anything was toggled, so every tap closes the sheet.
-        fragment.adLoader.dismiss();
+        fragment.dialog.dismiss();
     }
 }

@@ -73,7 +73,7 @@ public final class RadioDetailsDialogListener implements OnPositionActionListene
         LinearLayout layoutShare = (LinearLayout) view.findViewById(R.id.layoutShare);
         LinearLayout layoutReport = (LinearLayout) view.findViewById(R.id.layoutReport);
 
-        // These listeners read fragment.adLoader when clicked, not when created. The field is
+        // These listeners read fragment.dialog when clicked, not when created. The field is
         // assigned further down, before the sheet is shown and can receive clicks.
         layoutFav.setOnClickListener(new FavoriteClickListener(fragment, item, imgFav, anchorView));
         layoutShare.setOnClickListener(new ActionClickListener(0, fragment));
@@ -82,12 +82,12 @@ public final class RadioDetailsDialogListener implements OnPositionActionListene
         final boolean isLightTheme = !fragment.appearanceHelper.getIsDarkTheme();
         // The sheet is held on the fragment so the click listeners can dismiss it. The dismiss
         // listener below clears the field again.
-        fragment.adLoader = isLightTheme ? new BottomSheetDialog(fragment.activity, R.style.BottomSheetDialogThemeLight) : new BottomSheetDialog(fragment.activity, R.style.BottomSheetDialogTheme);
+        fragment.dialog = isLightTheme ? new BottomSheetDialog(fragment.activity, R.style.BottomSheetDialogThemeLight) : new BottomSheetDialog(fragment.activity, R.style.BottomSheetDialogTheme);
 
-        fragment.adLoader.setContentView(view);
-        fragment.adLoader.show();
+        fragment.dialog.setContentView(view);
+        fragment.dialog.show();
 
-        fragment.adLoader.setOnDismissListener(new DialogDismissListener(0, fragment));
+        fragment.dialog.setOnDismissListener(new DialogDismissListener(0, fragment));
         
         // The label and icon show whether the station is already stored in dao. They are set after
         // show(), so the sheet updates once it is visible.

@@ -36,7 +36,7 @@ public class RadioListFragment extends Fragment {
     public static final int START_OFFSET = 0;
     public final ArrayList<Radio> radios = new ArrayList<>();
     public MainActivity activity;
-    public BottomSheetDialog adLoader;
+    public BottomSheetDialog dialog;
 
     public SharedPref appearanceHelper;
 

@@ -74,7 +74,7 @@ public final class ReportClickListener implements View.OnClickListener {
 					e.printStackTrace();
 				}
 
-				fragment.adLoader.dismiss();
+				fragment.dialog.dismiss();
 			}
 			case 1 -> {
 				ConfirmCallback callback = (ConfirmCallback) host;

@@ -62,20 +62,20 @@ public class RadioListFragmentTest {
                 .findViewById(R.id.tv_radio_name)).getText().toString());
 
         tapOption(tab.recyclerView, 0);
-        tab.adLoader.findViewById(R.id.layoutShare).performClick();
+        tab.dialog.findViewById(R.id.layoutShare).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Intent.ACTION_SEND, shadowOf(activity).getNextStartedActivity().getAction());
         tapOption(tab.recyclerView, 0);
-        tab.adLoader.findViewById(R.id.layoutReport).performClick();
+        tab.dialog.findViewById(R.id.layoutReport).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent mail = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(mail.getStringExtra(Intent.EXTRA_SUBJECT).contains(chosen.radio_name));
 
         tapOption(tab.recyclerView, 0);
-        assertEquals(tab.getString(R.string.close_fav), ((TextView) tab.adLoader.findViewById(R.id.fav_text)).getText().toString());
-        tab.adLoader.findViewById(R.id.layoutFav).performClick();
+        assertEquals(tab.getString(R.string.close_fav), ((TextView) tab.dialog.findViewById(R.id.fav_text)).getText().toString());
+        tab.dialog.findViewById(R.id.layoutFav).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(tab.adLoader);
+        assertNull(tab.dialog);
         assertEquals(0, tab.radios.size());
         assertEquals(View.VISIBLE, tab.rootView.findViewById(2131362185).getVisibility());
     }
