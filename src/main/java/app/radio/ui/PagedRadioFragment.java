@@ -37,7 +37,7 @@ public class PagedRadioFragment extends Fragment {
 
     public final ArrayList<Radio> radios = new ArrayList<>();
     public MainActivity activity;
-    public SharedPref appearanceHelper;
+    public SharedPref preferences;
     public int totalCount = 0;
     public Call pendingCall = null;
     public ShimmerFrameLayout shimmerLayout;
@@ -58,7 +58,7 @@ public class PagedRadioFragment extends Fragment {
     }
 
     private void initComponent() {
-        appearanceHelper = new SharedPref(activity, 1);
+        preferences = new SharedPref(activity, 1);
         activity.getSharedPreferences("com.youra.radiofr_ads_setting", Context.MODE_PRIVATE).edit();
         RelativeLayout root = rootView.findViewById(R.id.container);
         root.setPadding(0, 0, 0, getResources().getDimensionPixelSize(R.dimen.banner_height));

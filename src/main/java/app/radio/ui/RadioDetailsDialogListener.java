@@ -49,7 +49,7 @@ public final class RadioDetailsDialogListener implements OnPositionActionListene
 
         MainActivity activity = fragment.activity;
         Glide.with(activity)
-                .load(fragment.appearanceHelper.getBaseUrl() + "/upload/" + item.radio_image.replace(" ", "%20"))
+                .load(fragment.preferences.getBaseUrl() + "/upload/" + item.radio_image.replace(" ", "%20"))
                 .placeholder(2131230960).diskCacheStrategy(DiskCacheStrategy.ALL).into(imgRadio);
 
         tvDetails.setText(item.radio_name);
@@ -57,7 +57,7 @@ public final class RadioDetailsDialogListener implements OnPositionActionListene
 
         // Both branches set the same four properties. Keep them paired when one is added or
         // changed.
-        if (!fragment.appearanceHelper.getIsDarkTheme()) {
+        if (!fragment.preferences.getIsDarkTheme()) {
             zoom.setBackground(ContextCompat.getDrawable(fragment.activity, R.drawable.drawable_bg_white));
             imgFav.setColorFilter(ContextCompat.getColor(fragment.activity, R.color.black));
             imgShare.setColorFilter(ContextCompat.getColor(fragment.activity, R.color.black));
@@ -79,7 +79,7 @@ public final class RadioDetailsDialogListener implements OnPositionActionListene
         layoutShare.setOnClickListener(new ActionClickListener(0, fragment));
         layoutReport.setOnClickListener(new ReportClickListener(fragment, 0, item));
 
-        final boolean isLightTheme = !fragment.appearanceHelper.getIsDarkTheme();
+        final boolean isLightTheme = !fragment.preferences.getIsDarkTheme();
         // The sheet is held on the fragment so the click listeners can dismiss it. The dismiss
         // listener below clears the field again.
         fragment.dialog = isLightTheme ? new BottomSheetDialog(fragment.activity, R.style.BottomSheetDialogThemeLight) : new BottomSheetDialog(fragment.activity, R.style.BottomSheetDialogTheme);

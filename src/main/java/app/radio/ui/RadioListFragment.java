@@ -38,7 +38,7 @@ public class RadioListFragment extends Fragment {
     public MainActivity activity;
     public BottomSheetDialog dialog;
 
-    public SharedPref appearanceHelper;
+    public SharedPref preferences;
 
     public View rootView;
     public RecyclerView recyclerView;
@@ -113,7 +113,7 @@ public class RadioListFragment extends Fragment {
         root.setPadding(0, 0, 0, getResources().getDimensionPixelSize(R.dimen.banner_height));
         recyclerView = rootView.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
-        appearanceHelper = new SharedPref(activity, 1);
+        preferences = new SharedPref(activity, 1);
         activity.getSharedPreferences("com.youra.radiofr_ads_setting", Context.MODE_PRIVATE).edit();
         adapter = new RadioAdapter(activity, recyclerView, radios); // initialize adapter
         recyclerView.setAdapter(adapter); // set adapter to views

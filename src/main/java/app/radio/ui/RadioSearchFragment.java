@@ -51,7 +51,7 @@ import retrofit2.Call;
 public class RadioSearchFragment extends DialogFragment {
 
     public static final int INITIAL_STATE = 0;
-    public SharedPref appearanceHelper;
+    public SharedPref preferences;
     public View rootView;
     public MainActivity activity;
     public LinearLayout historyContainer;
@@ -195,7 +195,7 @@ public class RadioSearchFragment extends DialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_search, container, false);
-        appearanceHelper = new SharedPref(activity, 1);
+        preferences = new SharedPref(activity, 1);
         activity.getSharedPreferences("com.youra.radiofr_ads_setting", Context.MODE_PRIVATE).edit();
         rootLayout = rootView.findViewById(R.id.root);
         toolbar = rootView.findViewById(R.id.toolbar);
@@ -241,7 +241,7 @@ public class RadioSearchFragment extends DialogFragment {
         backButton.setOnClickListener(new SearchClickListener(this, 2));
         // In dark theme the back button keeps its default tint; in light theme it is tinted with
         // SRC_ATOP.
-        if (appearanceHelper.getIsDarkTheme()) {
+        if (preferences.getIsDarkTheme()) {
             rootLayout.setBackgroundColor(ContextCompat.getColor(activity, R.color.colorDarkBackground));
             toolbar.setBackgroundColor(ContextCompat.getColor(activity, R.color.colorDarkToolbarBackground));
             historyContainer.setBackgroundColor(ContextCompat.getColor(activity, R.color.colorDarkBackground));
