@@ -76,18 +76,18 @@ public final class AppUi
 	 * Both buttons get the same text colour, chosen by the "theme" preference. The dialog must
 	 * already have a window, or requireNonNull throws.
 	 */
-	public static void setupDialogButtons(MainActivity dialogFragment, View view, AlertDialog dialog, ConfirmCallback confirmCallback)
+	public static void setupDialogButtons(MainActivity activity, View view, AlertDialog dialog, ConfirmCallback confirmCallback)
 	{
 		LinearLayout linearLayout = (LinearLayout) view.findViewById(2131362170);
-		Button button = (Button) view.findViewById(2131361944);
-		Button button1 = (Button) view.findViewById(2131361941);
-		button.setOnClickListener(new ReportClickListener(confirmCallback, 1, dialog));
-		button1.setOnClickListener(new ActionClickListener(2, dialog));
-		SharedPreferences sharedPreferences = dialogFragment.getSharedPreferences("com.example.radiofr_app_settings", 0);
+		Button positiveButton = (Button) view.findViewById(2131361944);
+		Button negativeButton = (Button) view.findViewById(2131361941);
+		positiveButton.setOnClickListener(new ReportClickListener(confirmCallback, 1, dialog));
+		negativeButton.setOnClickListener(new ActionClickListener(2, dialog));
+		SharedPreferences sharedPreferences = activity.getSharedPreferences("com.example.radiofr_app_settings", 0);
 		sharedPreferences.edit();
 		int colorRes = sharedPreferences.getBoolean("theme", false) ? 2131099738 : 2131099732;
-		button.setTextColor(ContextCompat.getColor(dialogFragment, colorRes));
-		button1.setTextColor(ContextCompat.getColor(dialogFragment, colorRes));
+		positiveButton.setTextColor(ContextCompat.getColor(activity, colorRes));
+		negativeButton.setTextColor(ContextCompat.getColor(activity, colorRes));
 		linearLayout.setGravity(5);
 		Window window = dialog.getWindow();
 		Objects.requireNonNull(window);
