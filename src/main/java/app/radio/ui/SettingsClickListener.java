@@ -39,16 +39,12 @@ public final class SettingsClickListener implements View.OnClickListener {
         SettingsFragment fragment = this.fragment;
         switch (i) {
             case 0: {
-                int mode = SettingsFragment.DEFAULT_MODE;
-                fragment.getClass();
                 // Runs on the main thread 150 ms after the click rather than inside it, and closes
                 // the settings screen by popping its back stack entry.
                 new Handler(Looper.getMainLooper()).postDelayed(() -> fragment.activity.getSupportFragmentManager().popBackStack(), 150L);
                 return;
             }
             case 1: {
-                int mode = SettingsFragment.DEFAULT_MODE;
-                fragment.getClass();
                 fragment.startActivity(new Intent(fragment.activity, ActivityPermission.class));
                 return;
             }
@@ -74,8 +70,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 AppUi.runDelayed(new SettingsActionsCallback(fragment, 1), 200);
                 return;
             case 3: {
-                int mode = SettingsFragment.DEFAULT_MODE;
-                fragment.getClass();
                 Intent intent = new Intent();
                 int sdkInt = Build.VERSION.SDK_INT;
                 intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
@@ -122,8 +116,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                int mode = SettingsFragment.DEFAULT_MODE;
-                fragment.getClass();
                 Intent intent = new Intent(fragment.activity, ActivityWebView.class);
                 intent.putExtra("title", fragment.activity.getResources().getString(R.string.settings_privacy_policy));
                 intent.putExtra("url", fragment.preferences.sharedPreferences.getString("privacy_policy", ""));
@@ -131,14 +123,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                int mode = SettingsFragment.DEFAULT_MODE;
-                fragment.getClass();
                 fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + fragment.activity.getPackageName())));
                 return;
             }
             case 8: {
-                int mode = SettingsFragment.DEFAULT_MODE;
-                fragment.getClass();
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
                 intent.putExtra("android.intent.extra.SUBJECT", fragment.getString(R.string.app_name));
@@ -148,8 +136,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 9: {
-                int mode = SettingsFragment.DEFAULT_MODE;
-                fragment.getClass();
                 // A stored more_apps_url takes precedence over the built-in portfolio address.
                 fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(fragment.preferences.sharedPreferences.getString("more_apps_url", "https://apps.example/portfolio"))));
                 return;
