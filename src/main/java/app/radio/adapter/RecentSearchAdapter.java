@@ -64,9 +64,9 @@ public final class RecentSearchAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View v = (View) LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_recent_search, viewGroup, false);
+        View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_recent_search, viewGroup, false);
 
-        SearchViewHolder holder = (SearchViewHolder) new SearchViewHolder(v);
+        SearchViewHolder holder = new SearchViewHolder(v);
         holder.titleView = (TextView) v.findViewById(R.id.title);
         holder.container = (RelativeLayout) v.findViewById(R.id.linearLayoutClick);
         holder.deleteButton = (ImageButton) v.findViewById(R.id.deleteIcon);
