@@ -46,12 +46,10 @@ public final class InterstitialLoadListener extends AdManagerInterstitialAdLoadC
         // full-screen listener casts its owner back to this class.
         switch (i) {
             case 0:
-                AdManagerInterstitialAd previousAd = interstitialAdManager.adManagerAd;
                 interstitialAdManager.adManagerAd = loadedAd;
                 loadedAd.setFullScreenContentCallback(new FullScreenAdListener(this, 1));
                 return;
             default:
-                AdManagerInterstitialAd previousAd2 = interstitialAdManager.adManagerAd;
                 interstitialAdManager.adManagerAd = loadedAd;
                 loadedAd.setFullScreenContentCallback(new FullScreenAdListener(this, 3));
                 return;
@@ -59,13 +57,13 @@ public final class InterstitialLoadListener extends AdManagerInterstitialAdLoadC
     }
 
     @Override
-    public final void onAdLoaded(AdManagerInterstitialAd obj) {
+    public final void onAdLoaded(AdManagerInterstitialAd interstitialAd) {
         switch (this.kind) {
             case 0:
-                handleLoadedAd(obj);
+                handleLoadedAd(interstitialAd);
                 return;
             default:
-                handleLoadedAd(obj);
+                handleLoadedAd(interstitialAd);
                 return;
         }
     }
