@@ -27,30 +27,30 @@ public final class InterstitialAdManager {
      */
     public String primaryNetwork = "";
     /**
-     * Loading and showing run only when this is exactly "1" and adsAllowed is nonzero. With the
+     * Loading and showing run only when this is exactly "1" and placementStatus is nonzero. With the
      * empty default, nothing happens until it is set.
      */
-    public String remoteEnabled = "";
+    public String adStatus = "";
     /**
      * Counts the plays since the last ad attempt (MainActivity.playRadioList); an ad is attempted
-     * when it reaches retryLimit, and it starts again at 1.
+     * when it reaches interval, and it starts again at 1.
      */
-    public int loadMode = 1;
+    public int counter = 1;
     /**
      * The number of plays between two interstitial attempts (pref "interstitial_ad_interval").
      */
-    public int retryLimit = 3;
+    public int interval = 3;
     /**
-     * The placement switch: 0 turns this interstitial off whatever remoteEnabled says.
+     * The placement switch: 0 turns this interstitial off whatever adStatus says.
      */
-    public int adsAllowed = 1;
+    public int placementStatus = 1;
 
     public InterstitialAdManager(Activity activity) {
         this.activity = activity;
     }
 
     public final void loadPrimaryAd() {
-        if (this.remoteEnabled.equals("1") && this.adsAllowed != 0) {
+        if (this.adStatus.equals("1") && this.placementStatus != 0) {
             // Names are matched case-sensitively, and an empty or unknown name leaves i at -1 so
             // the call does nothing. Pairs share one SDK path: "fan"/"facebook" use Audience
             // Network, "admob"/"fan_bidding_admob" use AdMob, and
@@ -105,7 +105,7 @@ public final class InterstitialAdManager {
     }
 
     public final void loadBackupAd() {
-        if (this.remoteEnabled.equals("1") && this.adsAllowed != 0) {
+        if (this.adStatus.equals("1") && this.placementStatus != 0) {
             int i = -1;
             switch (this.backupNetwork) {
                 case "fan":
@@ -157,7 +157,7 @@ public final class InterstitialAdManager {
      * has not finished successfully, the call does nothing.
      */
     public final void showBackupAd() {
-        if (this.remoteEnabled.equals("1") && this.adsAllowed != 0) {
+        if (this.adStatus.equals("1") && this.placementStatus != 0) {
             Log.d("AdNetwork", "Show Backup Interstitial Ad [" + this.backupNetwork.toUpperCase() + "]");
             int i = -1;
             switch (this.backupNetwork) {

@@ -414,7 +414,7 @@ public class MainActivity extends AppCompatActivity implements DefaultLifecycleO
         // 5. Interstitial Ad
         int interval = this.adPrefs.sharedPreferences.getInt("interstitial_ad_interval", 0);
         InterstitialAdManager interstitialAd = (InterstitialAdManager) ads.interstitialAd;
-        interstitialAd.remoteEnabled = ((SharedPref) ads.adsPref).getAdStatus();
+        interstitialAd.adStatus = ((SharedPref) ads.adsPref).getAdStatus();
         interstitialAd.primaryNetwork = ((SharedPref) ads.adsPref).getMainAds();
         interstitialAd.backupNetwork = ((SharedPref) ads.adsPref).getBackupAds();
         interstitialAd.admobUnitId = ((SharedPref) ads.adsPref).sharedPreferences.getString("admob_interstitial_unit_id", "0");
@@ -427,8 +427,8 @@ public class MainActivity extends AppCompatActivity implements DefaultLifecycleO
         ((SharedPref) ads.adsPref).sharedPreferences.getString("wortise_interstitial_unit_id", "");
         // The interval comes from adPrefs, which is a separate SharedPref mode from adsPref. A
         // missing key gives 0.
-        interstitialAd.retryLimit = interval;
-        interstitialAd.adsAllowed = 1;
+        interstitialAd.interval = interval;
+        interstitialAd.placementStatus = 1;
         interstitialAd.loadPrimaryAd();
 
         // Other components read this flag to tell whether the activity is alive. onDestroy clears
@@ -685,9 +685,9 @@ public class MainActivity extends AppCompatActivity implements DefaultLifecycleO
         // The interstitial logic runs only when ads are enabled ("1") and this slot is switched
         // on. The counter counts selections. An ad is attempted only when the counter equals the
         // configured interval, and then it is reset to 1.
-        if (interstitialAd.remoteEnabled.equals("1") && interstitialAd.adsAllowed != 0) {
-            int counter = interstitialAd.loadMode;
-            if (counter == interstitialAd.retryLimit) {
+        if (interstitialAd.adStatus.equals("1") && interstitialAd.placementStatus != 0) {
+            int counter = interstitialAd.counter;
+            if (counter == interstitialAd.interval) {
                 switch (interstitialAd.primaryNetwork) {
                     case "fan":
                     case "facebook":
@@ -731,11 +731,11 @@ public class MainActivity extends AppCompatActivity implements DefaultLifecycleO
                 // Example: with an interval of 3 and the counter at 1, the first two selections
                 // only increment it, and the third attempts an ad. The reset runs even if no ad
                 // was ready to show.
-                interstitialAd.loadMode = 1;
+                interstitialAd.counter = 1;
             } else {
-                interstitialAd.loadMode = counter + 1;
+                interstitialAd.counter = counter + 1;
             }
-            Log.d("AdNetwork", "Current counter : " + interstitialAd.loadMode);
+            Log.d("AdNetwork", "Current counter : " + interstitialAd.counter);
         }
 
         // Playback starts 100 ms later, whether or not an ad was shown above.
