@@ -37,21 +37,20 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * The app's ads manager: it holds one object per ad format, which MainActivity fills from the ad
- * prefs and starts. Fields are typed Object and cast at each use, so every method needs its field
- * to hold the exact type it casts to.
+ * prefs and starts.
  */
 public final class NativeAdManager {
 
-    public Object context;
-    public Object themePref;
-    public Object adNetwork;
-    public Object gdpr;
-    public Object appOpenAd;
-    public Object bannerAd;
-    public Object interstitialAd;
-    public Object nativeAdView;
-    public Object nativeAd;
-    public Object adsPref;
+    public Activity context;
+    public SharedPref themePref;
+    public AdConfigBuilder adNetwork;
+    public RequestConfig gdpr;
+    public d_2 appOpenAd;
+    public AdLoaderA bannerAd;
+    public InterstitialAdManager interstitialAd;
+    public AdLoaderC nativeAdView;
+    public NativeAdHolder nativeAd;
+    public SharedPref adsPref;
 
     /**
      * The SharedPref built with 1 supplies the dark-theme flag in loadNativeAd, and the one built
@@ -93,25 +92,25 @@ public final class NativeAdManager {
     }
 
     public final void loadNativeAd(View view) {
-        NativeAdHolder nativeAdHolder = (NativeAdHolder) this.nativeAd;
-        nativeAdHolder.adStatus = ((SharedPref) this.adsPref).getAdStatus();
-        nativeAdHolder.adNetwork = ((SharedPref) this.adsPref).getMainAds();
-        nativeAdHolder.backupAdNetwork = ((SharedPref) this.adsPref).getBackupAds();
+        NativeAdHolder nativeAdHolder = this.nativeAd;
+        nativeAdHolder.adStatus = this.adsPref.getAdStatus();
+        nativeAdHolder.adNetwork = this.adsPref.getMainAds();
+        nativeAdHolder.backupAdNetwork = this.adsPref.getBackupAds();
         // Unset AdMob and Ad Manager ids default to "0" and the FAN id to an empty string.
-        nativeAdHolder.adMobNativeId = ((SharedPref) this.adsPref).sharedPreferences.getString("admob_native_unit_id", "0");
-        nativeAdHolder.adManagerNativeId = ((SharedPref) this.adsPref).sharedPreferences.getString("ad_manager_native_unit_id", "0");
-        nativeAdHolder.fanNativeId = ((SharedPref) this.adsPref).sharedPreferences.getString("fan_native_unit_id", "");
-        ((SharedPref) this.adsPref).sharedPreferences.getString("applovin_native_ad_manual_unit_id", "0");
-        ((SharedPref) this.adsPref).sharedPreferences.getString("applovin_banner_mrec_zone_id", "0");
-        ((SharedPref) this.adsPref).sharedPreferences.getString("wortise_native_unit_id", "");
+        nativeAdHolder.adMobNativeId = this.adsPref.sharedPreferences.getString("admob_native_unit_id", "0");
+        nativeAdHolder.adManagerNativeId = this.adsPref.sharedPreferences.getString("ad_manager_native_unit_id", "0");
+        nativeAdHolder.fanNativeId = this.adsPref.sharedPreferences.getString("fan_native_unit_id", "");
+        this.adsPref.sharedPreferences.getString("applovin_native_ad_manual_unit_id", "0");
+        this.adsPref.sharedPreferences.getString("applovin_banner_mrec_zone_id", "0");
+        this.adsPref.sharedPreferences.getString("wortise_native_unit_id", "");
         // Fixed at 1, so only adStatus decides whether an ad loads.
         nativeAdHolder.placementStatus = 1;
-        nativeAdHolder.darkTheme = ((SharedPref) this.themePref).getIsDarkTheme();
+        nativeAdHolder.darkTheme = this.themePref.getIsDarkTheme();
         nativeAdHolder.nativeAdStyle = "large";
         nativeAdHolder.view = view;
         nativeAdHolder.backgroundColorLight = 2131099731;
         nativeAdHolder.backgroundColorDark = 2131099711;
-        Activity activity = (Activity) this.context;
+        Activity activity = this.context;
 
         // Left and right margins share one dimension, and top and bottom share another.
         int marginLeft = activity.getResources().getDimensionPixelSize(2131166639);
@@ -152,10 +151,9 @@ public final class NativeAdManager {
             nativeAdHolder.adFrame = (FrameLayout) nativeAdHolder.view.findViewById(2131361891);
             LinearLayout textButtonContainer = nativeAdHolder.view.findViewById(2131361890);
             nativeAdHolder.secondaryAdFrame = (FrameLayout) nativeAdHolder.view.findViewById(2131362585);
-            String str = nativeAdHolder.adNetwork;
             Activity holderActivity = nativeAdHolder.activity;
             // Each network loads its native ad unless its view is already showing one.
-            switch (str) {
+            switch (nativeAdHolder.adNetwork) {
                 case "fan":
                 case "facebook":
                     // This branch always starts a new load and replaces any previous fanNativeAd
