@@ -165,9 +165,8 @@ public final class NativeAdManager {
                     break;
                 case "admob":
                 case "fan_bidding_admob":
-                    // 0 is View.VISIBLE, so a load starts only while the template view is not
-                    // visible.
-                    if (nativeAdHolder.templateView.getVisibility() != 0) {
+                    // A load starts only while the template view is not visible.
+                    if (nativeAdHolder.templateView.getVisibility() != View.VISIBLE) {
                         AdLoader.Builder nativeAdLoaderBuilder = new AdLoader.Builder(holderActivity, nativeAdHolder.adMobNativeId);
                         // The AdMob branch passes 0 to both listeners and the Ad Manager branch
                         // passes 1.
@@ -180,7 +179,7 @@ public final class NativeAdManager {
                     break;
                 case "google_ad_manager":
                 case "fan_bidding_ad_manager":
-                    if (nativeAdHolder.adManagerTemplateView.getVisibility() != 0) {
+                    if (nativeAdHolder.adManagerTemplateView.getVisibility() != View.VISIBLE) {
                         AdLoader.Builder nativeAdLoaderBuilder = new AdLoader.Builder(holderActivity, nativeAdHolder.adManagerNativeId);
                         nativeAdLoaderBuilder.forNativeAd(new AdLoadSuccessListener(nativeAdHolder, 1));
                         nativeAdLoaderBuilder.withAdListener(new AdLoadFailureListener(nativeAdHolder, 1));

@@ -1,12 +1,14 @@
 package app.ads2;
 
+import android.view.View;
+
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.solodroid.ads.sdk.util.TemplateView;
 
 /**
  * A loaded AdMob (kinds 0 and 2) or Ad Manager (kinds 1 and 3) native ad: it is bound into its
  * template on the background colour of the current theme, and the template and its container are
- * shown (0 is View.VISIBLE).
+ * shown.
  */
 public final class AdLoadSuccessListener implements NativeAd.OnNativeAdLoadedListener {
     public final NativeAdHolder holder;
@@ -29,7 +31,7 @@ public final class AdLoadSuccessListener implements NativeAd.OnNativeAdLoadedLis
             holder.adManagerBackground.setBackgroundResource(background);
         }
         template.setNativeAd(nativeAd);
-        template.setVisibility(0);
-        holder.nativeAdViewContainer.setVisibility(0);
+        template.setVisibility(View.VISIBLE);
+        holder.nativeAdViewContainer.setVisibility(View.VISIBLE);
     }
 }

@@ -1,6 +1,7 @@
 package app.ads2;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.app.radiomarocendirectt.R;
@@ -93,12 +94,12 @@ public final class AdLoaderA {
     }
 
     /**
-     * Shows or hides the banner container (0 is View.VISIBLE, 8 is View.GONE).
+     * Shows or hides the banner container.
      */
     public final void setBannerVisible(boolean visible) {
         LinearLayout container = (LinearLayout) this.activity.findViewById(R.id.lyt_banner_ad);
         if (container != null) {
-            container.setVisibility(visible ? 0 : 8);
+            container.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }
 }

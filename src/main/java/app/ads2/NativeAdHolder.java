@@ -90,20 +90,20 @@ public final class NativeAdHolder {
     }
 
     /**
-     * Hides the ad views and their container (8 is View.GONE), so an empty slot takes no room.
+     * Hides the ad views and their container, so an empty slot takes no room.
      */
     public final void hideAd() {
         if (this.templateView != null) {
-            this.templateView.setVisibility(8);
+            this.templateView.setVisibility(View.GONE);
         }
         if (this.adManagerTemplateView != null) {
-            this.adManagerTemplateView.setVisibility(8);
+            this.adManagerTemplateView.setVisibility(View.GONE);
         }
         if (this.fanNativeAdLayout != null) {
-            this.fanNativeAdLayout.setVisibility(8);
+            this.fanNativeAdLayout.setVisibility(View.GONE);
         }
         if (this.nativeAdViewContainer != null) {
-            this.nativeAdViewContainer.setVisibility(8);
+            this.nativeAdViewContainer.setVisibility(View.GONE);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.ads2;
 
 import android.util.Log;
+import android.view.View;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -30,11 +31,11 @@ public final class NativeAdLoadConfigListener implements NativeAdListener {
     }
 
     /**
-     * Shows the ad's layout and its container (0 is View.VISIBLE) once the ad is loaded.
+     * Shows the ad's layout and its container once the ad is loaded.
      */
     @Override
     public final void onAdLoaded(Ad ad) {
-        this.holder.fanNativeAdLayout.setVisibility(0);
-        this.holder.nativeAdViewContainer.setVisibility(0);
+        this.holder.fanNativeAdLayout.setVisibility(View.VISIBLE);
+        this.holder.nativeAdViewContainer.setVisibility(View.VISIBLE);
     }
 }
