@@ -70,7 +70,7 @@ public final class NativeAdManager {
         adConfigBuilder.adStatus = "";
         adConfigBuilder.adNetwork = "";
         adConfigBuilder.backupAdNetwork = "";
-        adConfigBuilder.enabled = true;
+        adConfigBuilder.logging = true;
         adConfigBuilder.activity = activity;
         this.adNetwork = adConfigBuilder;
 

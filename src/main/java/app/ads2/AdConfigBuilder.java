@@ -11,5 +11,5 @@ public final class AdConfigBuilder {
     public String adStatus = "";
     public String adNetwork = "";
     public String backupAdNetwork = "";
-    public boolean enabled;
+    public boolean logging;
 }

@@ -244,7 +244,7 @@ public class MainActivity extends AppCompatActivity implements DefaultLifecycleO
         ((SharedPref) ads.adsPref).sharedPreferences.getString("unity_game_id", "0");
         ((SharedPref) ads.adsPref).sharedPreferences.getString("ironsource_app_key", "0");
         ((SharedPref) ads.adsPref).sharedPreferences.getString("wortise_app_id", "");
-        adNetwork.enabled = false;
+        adNetwork.logging = false;
         Activity adActivity = adNetwork.activity;
         // Ads are set up only when the stored ad status is exactly "1". Any other value skips both
         // the primary and the backup network.
@@ -260,7 +260,7 @@ public class MainActivity extends AppCompatActivity implements DefaultLifecycleO
                     // falls through
                 case "fan":
                 case "facebook":
-                    AdInitListener.initAudienceNetwork(adActivity, adNetwork.enabled);
+                    AdInitListener.initAudienceNetwork(adActivity, adNetwork.logging);
                     break;
                 default:
                     break;
@@ -271,7 +271,7 @@ public class MainActivity extends AppCompatActivity implements DefaultLifecycleO
             switch (adNetwork.backupAdNetwork) {
                 case "fan":
                 case "facebook":
-                    AdInitListener.initAudienceNetwork(adActivity, adNetwork.enabled);
+                    AdInitListener.initAudienceNetwork(adActivity, adNetwork.logging);
                     break;
                 case "admob":
                 case "google_ad_manager":
