@@ -2,7 +2,7 @@ package adcallback;
 
 import android.util.Log;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.AppOpenAdManager;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
@@ -10,14 +10,15 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import openads.AppOpenAdState;
 
 /**
- * App-open ad load callback. Kinds 2 and 3 come from d_2.a() (the primary network), kinds 0 and 1
- * from d_2.b() (the backup network); only a failed primary load goes on to the backup network.
+ * App-open ad load callback. Kinds 2 and 3 come from loadAppOpenAd() (the primary network), kinds 0
+ * and 1 from loadBackupAppOpenAd() (the backup network); only a failed primary load goes on to the
+ * backup network.
  */
 public final class AdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
-    public final d_2 helper;
+    public final AppOpenAdManager helper;
     public final int kind;
 
-    public AdLoadCallback(d_2 helper, int kind) {
+    public AdLoadCallback(AppOpenAdManager helper, int kind) {
         this.helper = helper;
         this.kind = kind;
     }
@@ -35,7 +36,7 @@ public final class AdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         AppOpenAdState.canShow = false;
         Log.d("AdNetwork", "App Open Ad failed to load: " + error.getMessage());
         if (this.kind >= 2) {
-            this.helper.b();
+            this.helper.loadBackupAppOpenAd();
         }
     }
 }

@@ -29,7 +29,7 @@ import app.ads2.ButtonClickListener;
 import app.ads2.InterstitialAdManager;
 import app.ads2.NativeAdHolder;
 import app.ads2.NativeAdLoadConfigListener;
-import android.support.v4.media.d_2;
+import android.support.v4.media.AppOpenAdManager;
 import prefs.SharedPref;
 import loading.RequestConfig;
 
@@ -45,7 +45,7 @@ public final class NativeAdManager {
     public SharedPref themePref;
     public AdConfigBuilder adNetwork;
     public RequestConfig gdpr;
-    public d_2 appOpenAd;
+    public AppOpenAdManager appOpenAd;
     public AdLoaderA bannerAd;
     public InterstitialAdManager interstitialAd;
     public AdLoaderC nativeAdView;
@@ -74,15 +74,15 @@ public final class NativeAdManager {
         adConfigBuilder.activity = activity;
         this.adNetwork = adConfigBuilder;
 
-        d_2 adMediationHelper = new d_2();
-        adMediationHelper.a = "";
-        adMediationHelper.c = "";
-        adMediationHelper.d = "";
-        adMediationHelper.e = "";
-        adMediationHelper.f = "";
-        adMediationHelper.g = "";
-        adMediationHelper.h = "";
-        adMediationHelper.b = activity;
+        AppOpenAdManager adMediationHelper = new AppOpenAdManager();
+        adMediationHelper.adStatus = "";
+        adMediationHelper.adNetwork = "";
+        adMediationHelper.backupAdNetwork = "";
+        adMediationHelper.adMobAppOpenId = "";
+        adMediationHelper.adManagerAppOpenId = "";
+        adMediationHelper.applovinAppOpenId = "";
+        adMediationHelper.wortiseAppOpenId = "";
+        adMediationHelper.activity = activity;
         this.appOpenAd = adMediationHelper;
 
         this.bannerAd = new AdLoaderA(activity);

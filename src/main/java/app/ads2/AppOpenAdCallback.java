@@ -1,6 +1,6 @@
 package app.ads2;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.AppOpenAdManager;
 import android.util.Log;
 
 import com.google.android.gms.ads.AdError;
@@ -14,10 +14,10 @@ import openads.AppOpenAdState;
  * same network loads the next ad.
  */
 public final class AppOpenAdCallback extends FullScreenContentCallback {
-    public final d_2 helper;
+    public final AppOpenAdManager helper;
     public final int kind;
 
-    public AppOpenAdCallback(d_2 helper, int kind) {
+    public AppOpenAdCallback(AppOpenAdManager helper, int kind) {
         this.helper = helper;
         this.kind = kind;
     }
@@ -43,9 +43,9 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
         AppOpenAdState.appOpenAd = null;
         AppOpenAdState.canShow = false;
         if (this.kind == 1) {
-            this.helper.a();
+            this.helper.loadAppOpenAd();
         } else {
-            this.helper.b();
+            this.helper.loadBackupAppOpenAd();
         }
     }
 }

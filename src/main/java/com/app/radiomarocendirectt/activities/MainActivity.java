@@ -304,15 +304,15 @@ public class MainActivity extends AppCompatActivity implements DefaultLifecycleO
         Log.d("GDPR", "AdMob GDPR is selected");
 
         // App open ad
-        android.support.v4.media.d_2 appOpenAd = (android.support.v4.media.d_2) ads.appOpenAd;
-        appOpenAd.a = ((SharedPref) ads.adsPref).getAdStatus();
-        appOpenAd.c = ((SharedPref) ads.adsPref).getMainAds();
-        appOpenAd.d = ((SharedPref) ads.adsPref).getBackupAds();
-        appOpenAd.e = ((SharedPref) ads.adsPref).getAdMobAppOpenId();
-        appOpenAd.f = ((SharedPref) ads.adsPref).getAdManagerAppOpenId();
-        appOpenAd.g = ((SharedPref) ads.adsPref).getApplovinAppOpenId();
-        appOpenAd.h = ((SharedPref) ads.adsPref).getWortiseAppOpenId();
-        appOpenAd.a();
+        android.support.v4.media.AppOpenAdManager appOpenAd = (android.support.v4.media.AppOpenAdManager) ads.appOpenAd;
+        appOpenAd.adStatus = ((SharedPref) ads.adsPref).getAdStatus();
+        appOpenAd.adNetwork = ((SharedPref) ads.adsPref).getMainAds();
+        appOpenAd.backupAdNetwork = ((SharedPref) ads.adsPref).getBackupAds();
+        appOpenAd.adMobAppOpenId = ((SharedPref) ads.adsPref).getAdMobAppOpenId();
+        appOpenAd.adManagerAppOpenId = ((SharedPref) ads.adsPref).getAdManagerAppOpenId();
+        appOpenAd.applovinAppOpenId = ((SharedPref) ads.adsPref).getApplovinAppOpenId();
+        appOpenAd.wortiseAppOpenId = ((SharedPref) ads.adsPref).getWortiseAppOpenId();
+        appOpenAd.loadAppOpenAd();
         // onStart(owner) shows the loaded app-open ad, so the activity observes its own lifecycle.
         getLifecycle().addObserver(this);
 

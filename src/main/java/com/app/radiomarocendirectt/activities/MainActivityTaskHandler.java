@@ -75,10 +75,10 @@ public final class MainActivityTaskHandler implements OnSuccessListener<AppUpdat
                 return;
             case 4:
                 if(AppOpenAdState.canShow) {
-                    android.support.v4.media.d_2 helper = (android.support.v4.media.d_2) activity.adManager.appOpenAd;
+                    android.support.v4.media.AppOpenAdManager helper = (android.support.v4.media.AppOpenAdManager) activity.adManager.appOpenAd;
                     // A null provider string makes this switch throw NullPointerException; a name
                     // outside the four listed shows nothing.
-                    String primaryProvider = (String) helper.c;
+                    String primaryProvider = (String) helper.adNetwork;
                     switch(primaryProvider) {
                         case "admob":
                         case "google_ad_manager":
@@ -90,11 +90,11 @@ public final class MainActivityTaskHandler implements OnSuccessListener<AppUpdat
                                 // passes 0.
                                 AppOpenAdCallback callback = new AppOpenAdCallback(helper, 1);
                                 appOpenAd.setFullScreenContentCallback(callback);
-                                appOpenAd.show((Activity) helper.b);
+                                appOpenAd.show((Activity) helper.activity);
                                 break;
                             }
                             // No ad ready: try again through the secondary provider
-                            String secondaryProvider = (String) helper.d;
+                            String secondaryProvider = (String) helper.backupAdNetwork;
                             switch(secondaryProvider) {
                                 case "admob":
                                 case "google_ad_manager":
@@ -104,7 +104,7 @@ public final class MainActivityTaskHandler implements OnSuccessListener<AppUpdat
                                     if(fallbackAd != null) {
                                         AppOpenAdCallback fallbackCallback = new AppOpenAdCallback(helper, 0);
                                         fallbackAd.setFullScreenContentCallback(fallbackCallback);
-                                        fallbackAd.show((Activity) helper.b);
+                                        fallbackAd.show((Activity) helper.activity);
                                     }
                                     break;
                                 }

@@ -1,6 +1,6 @@
 // Internals of other libraries (Material's date-picker style, measurement logging, the ads SDK's
-// signal collection) that the obfuscator merged into d_2, the app-open ad's settings. They are not
-// the app's: they were cut from d_2 and are kept here, out of the build.
+// signal collection) that the obfuscator merged into AppOpenAdManager, the app-open ad's settings.
+// They are not the app's: they were cut from AppOpenAdManager and are kept here, out of the build.
 package android.support.v4.media;
 
 import taskutil.TaskHelper;
@@ -52,7 +52,7 @@ import style.StyleLoader;
 
 import factory.AdRequestFactory;
 
-final class d_2Internals {
+final class AppOpenAdManagerInternals {
     public Object g;
     public Object f;
     public Object a;
@@ -62,7 +62,7 @@ final class d_2Internals {
     public Object d;
     public Object b;
 
-    d_2Internals(Context context) {
+    AppOpenAdManagerInternals(Context context) {
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(
                 AdRequestFactory.resolveAttribute(context, l_2.class.getCanonicalName(), 2130969319).data,
                 Styleables.pickerStyle);
@@ -88,7 +88,7 @@ final class d_2Internals {
      * Arguments fill the slots in order: first goes to a, second to b, and so on through eighth to
      * h.
      */
-    d_2Internals(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, Object eighth) {
+    AppOpenAdManagerInternals(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, Object eighth) {
         this.a = first;
         this.b = second;
         this.c = third;
@@ -119,7 +119,7 @@ final class d_2Internals {
      */
     public final HashMap c() {
         HashMap params = e();
-        d_2 helper = (d_2) this.b;
+        AppOpenAdManagerInternals helper = (AppOpenAdManagerInternals) this.b;
         lz source = (lz) helper.e;
         PlayCoreTaskResultHolder playCoreTaskResultHolder = (PlayCoreTaskResultHolder) helper.g;
         // Use the default snapshot unless the task already produced one.
@@ -139,7 +139,7 @@ final class d_2Internals {
     public final HashMap e() {
         HashMap hashMap = new HashMap();
         fz info = (fz) this.a;
-        d_2 helper = (d_2) this.b;
+        AppOpenAdManagerInternals helper = (AppOpenAdManagerInternals) this.b;
         lz source = (lz) helper.f;
         PlayCoreTaskResultHolder playCoreTaskResultHolder = (PlayCoreTaskResultHolder) helper.h;
         S4_2 snapshot = source.a();
@@ -191,11 +191,11 @@ final class d_2Internals {
      * Builds a helper through the no-arg constructor. Slots a to f hold the context, executor,
      * client, options and two sources; g and h hold the primary and secondary tasks.
      */
-    public static d_2Internals d(Context context, ExecutorService executorService, dz client, fz options) {
+    public static AppOpenAdManagerInternals d(Context context, ExecutorService executorService, dz client, fz options) {
         PlayCoreTask primaryTask;
         jz primarySource = new jz();
         kz secondarySource = new kz();
-        d_2Internals helper = new d_2Internals();
+        AppOpenAdManagerInternals helper = new AppOpenAdManagerInternals();
         helper.a = context;
         helper.b = executorService;
         helper.c = client;
@@ -224,6 +224,6 @@ final class d_2Internals {
     /**
      * Leaves every slot null; the factory d fills them.
      */
-    d_2Internals() {
+    AppOpenAdManagerInternals() {
     }
 }
