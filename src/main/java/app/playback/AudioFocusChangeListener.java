@@ -12,11 +12,10 @@ public final class AudioFocusChangeListener implements AudioManager.OnAudioFocus
     }
 
     @Override
-    public final void onAudioFocusChange(int i) {
-        RadioPlayerService radioPlayerService = this.service;
+    public final void onAudioFocusChange(int focusChange) {
         // Pause on transient (-2) or permanent (-1) loss of audio focus
-        if ((i == -2 || i == -1) && RadioPlayerService.isPlaying()) {
-            radioPlayerService.postDelayedAction();
+        if ((focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT || focusChange == AudioManager.AUDIOFOCUS_LOSS) && RadioPlayerService.isPlaying()) {
+            service.postDelayedAction();
         }
     }
 }

@@ -24,18 +24,18 @@ public final class MediaSessionConnection extends MediaControllerCompat.Callback
      */
     @Override
     public final void onPlaybackStateChanged(PlaybackStateCompat playbackStateCompat) {
-        int i = playbackStateCompat.getState();
+        int state = playbackStateCompat.getState();
         RadioPlayerService radioPlayerService = this.service;
         // 2 = paused, 3 = playing
-        if (i == 2 || i == 3) {
+        if (state == PlaybackStateCompat.STATE_PAUSED || state == PlaybackStateCompat.STATE_PLAYING) {
             NotificationCompat.Builder builder = radioPlayerService.notificationBuilder;
             if (builder != null) {
                 RadioPlayerService.notificationManager.notify(1, builder.build());
             }
         }
-        if (i == 2) {
+        if (state == PlaybackStateCompat.STATE_PAUSED) {
             Log.d("RadioService", "MediaControllerCompat state paused");
-        } else if (i == 3) {
+        } else if (state == PlaybackStateCompat.STATE_PLAYING) {
             NotificationCompat.Builder builder2 = radioPlayerService.notificationBuilder;
             if (builder2 != null) {
                 radioPlayerService.startForeground(1, builder2.build());

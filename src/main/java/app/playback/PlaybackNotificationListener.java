@@ -3,6 +3,7 @@ package app.playback;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -52,14 +53,14 @@ public final class PlaybackNotificationListener implements Player.Listener {
     }
 
     @Override
-    public final void onPlayerStateChanged(boolean playWhenReady, int i) {
+    public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         RadioPlayerService radioPlayerService = this.service;
         // 4 = playback ended
-        if (i == 4) {
+        if (playbackState == Player.STATE_ENDED) {
             radioPlayerService.onPlaybackEnded();
         }
         // 3 = ready
-        if (i == 3 && playWhenReady) {
+        if (playbackState == Player.STATE_READY && playWhenReady) {
             // playingFlag skips exactly one ready event: it is cleared and onReadyIgnored runs
             // instead of any UI update.
             if (!radioPlayerService.playingFlag) {
@@ -75,13 +76,13 @@ public final class PlaybackNotificationListener implements Player.Listener {
                     if (Build.VERSION.SDK_INT >= 26) {
                         NotificationChannel channel = NotificationHelper.createAppChannel(radioPlayerService.getString(R.string.radio_channel_id));
                         NotificationHelper.makeLockscreenPublic(channel);
-                        RadioPlayerService.notificationManager = (NotificationManager) radioPlayerService.getSystemService("notification");
+                        RadioPlayerService.notificationManager = (NotificationManager) radioPlayerService.getSystemService(Context.NOTIFICATION_SERVICE);
                         RadioPlayerService.notificationManager.createNotificationChannel(channel);
                     }
                     Intent intent = new Intent(radioPlayerService, MainActivity.class);
                     intent.setAction("android.intent.action.MAIN");
                     intent.addCategory("android.intent.category.LAUNCHER");
-                    PendingIntent activity = PendingIntent.getActivity(radioPlayerService, 0, intent, 201326592);
+                    PendingIntent contentIntent = PendingIntent.getActivity(radioPlayerService, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                     ArrayList arrayList = AppState.history;
                     // AppState.currentIndex must be a valid index into AppState.history here, or
                     // get throws IndexOutOfBoundsException.
@@ -92,7 +93,7 @@ public final class PlaybackNotificationListener implements Player.Listener {
                     // Stored on the service before it is configured, so startForeground below
                     // builds from this same instance.
                     radioPlayerService.notificationBuilder = newBuilder;
-                    newBuilder.setContentIntent(activity);
+                    newBuilder.setContentIntent(contentIntent);
                     newBuilder.setLargeIcon(largeIcon);
                     newBuilder.setTicker(radioName);
                     newBuilder.setSmallIcon(2131230949);
