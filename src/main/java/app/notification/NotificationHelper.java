@@ -1,6 +1,8 @@
 package app.notification;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -18,7 +20,7 @@ public abstract class NotificationHelper {
      * lockscreen.
      */
     public static void makeLockscreenPrivate(NotificationChannel notificationChannel) {
-        notificationChannel.setLockscreenVisibility(0);
+        notificationChannel.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
     }
 
     /**
@@ -26,17 +28,17 @@ public abstract class NotificationHelper {
      * lockscreen.
      */
     public static void makeLockscreenPublic(NotificationChannel notificationChannel) {
-        notificationChannel.setLockscreenVisibility(1);
+        notificationChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
     }
 
     public static NotificationChannel createAppChannel(String name) {
         // 2 is IMPORTANCE_LOW: no sound.
-        return new NotificationChannel(CHANNEL_ID, name, 2);
+        return new NotificationChannel(CHANNEL_ID, name, NotificationManager.IMPORTANCE_LOW);
     }
 
     public static NotificationChannel createChannel(String id, String name) {
         // 4 is IMPORTANCE_HIGH: sound and heads-up display.
-        return new NotificationChannel(id, name, 4);
+        return new NotificationChannel(id, name, NotificationManager.IMPORTANCE_HIGH);
     }
 
     public static void disableBadge(NotificationChannel notificationChannel) {
@@ -49,11 +51,11 @@ public abstract class NotificationHelper {
 
     public static void registerReceiver(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
         // Flag 4 is RECEIVER_NOT_EXPORTED, so only this app can send these broadcasts.
-        context.registerReceiver(broadcastReceiver, intentFilter, 4);
+        context.registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     public static void registerServiceReceiver(RadioPlayerService radioPlayerService, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
         // Flag 2 is RECEIVER_EXPORTED, so other apps may send these broadcasts.
-        radioPlayerService.registerReceiver(broadcastReceiver, intentFilter, 2);
+        radioPlayerService.registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_EXPORTED);
     }
 }
