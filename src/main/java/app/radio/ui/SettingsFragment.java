@@ -30,7 +30,6 @@ import prefs.SharedPref;
  * code in onCreateView.
  */
 public class SettingsFragment extends DialogFragment {
-    public static final int DEFAULT_MODE;
     public ImageButton backButton;
     public LinearLayout headerLayout;
     public MainActivity activity;
@@ -158,9 +157,5 @@ public class SettingsFragment extends DialogFragment {
             this.backButton.setColorFilter(getResources().getColor(R.color.grey_900), PorterDuff.Mode.SRC_ATOP);
         }
         return this.rootView;
-    }
-
-    static {
-        DEFAULT_MODE = 0;
     }
 }
